@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DelegatingTask extends BaseDelegating {
+    public DelegatingTask(DelegateTarget target) {
+        super(target);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface OnEventListener {
+    default void onEvent(ListenerEvent event) {
+    }
+}

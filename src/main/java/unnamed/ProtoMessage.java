@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class ProtoMessage extends hc4 {
+    private static volatile jd4 PARSER;
+    private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
+
+    static {
+        // Registers DEFAULT_INSTANCE once, when the class is initialised.
+        hc4.t(ProtoMessage.class, DEFAULT_INSTANCE);
+    }
+
+    public static ProtoMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static void parseFrom(tb4 input, ac4 extensionRegistry) {
+        ProtoMessage parsed = (ProtoMessage) hc4.m(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    @Override
+    public final Object v(int method, hc4 arg) {
+        // Ordinal 0 returns byte 1, 2 returns the StructInfo, 3 a new message, 4 a ProtoInstance,
+        // 5 the shared default, and 6 the parser. Ordinal 1 and any unknown ordinal reach throw
+        // null, which throws NullPointerException.
+        int ordinal = ErrorUtils.ordinalOf(method);
+        if (ordinal != 0) {
+            if (ordinal == 2) {
+                return new StructInfo(DEFAULT_INSTANCE, "\0\0", null);
+            }
+            if (ordinal == 3) {
+                return new ProtoMessage();
+            }
+            if (ordinal == 4) {
+                return new ProtoInstance(DEFAULT_INSTANCE);
+            }
+            if (ordinal == 5) {
+                return DEFAULT_INSTANCE;
+            }
+            if (ordinal != 6) {
+                throw null;
+            }
+            // Double-checked locking on the volatile PARSER creates at most one ParserImpl.
+            jd4 mutableDefaultInstance = PARSER;
+            if (mutableDefaultInstance == null) {
+                synchronized (ProtoMessage.class) {
+                    mutableDefaultInstance = PARSER;
+                    if (mutableDefaultInstance == null) {
+                        mutableDefaultInstance = new ParserImpl(DEFAULT_INSTANCE);
+                        PARSER = mutableDefaultInstance;
+                    }
+                }
+            }
+            return mutableDefaultInstance;
+        } else {
+            return (byte) 1;
+        }
+    }
+}
