@@ -12,8 +12,8 @@ public final class SuspendingActionContinuation extends BaseContinuation {
     public final SuspendingAction action;
 
     public SuspendingActionContinuation(SuspendingAction action, BaseContinuation completion) {
-        this.action = action;
         super(completion);
+        this.action = action;
     }
 
     @Override

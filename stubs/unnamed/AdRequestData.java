@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's AdRequestData.
+package unnamed;
+
+public class AdRequestData {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's DelegateTarget.
+package unnamed;
+
+public interface DelegateTarget {
+}

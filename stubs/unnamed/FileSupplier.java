@@ -1,0 +1,6 @@
+// Stand-in for the SDK's file supplier interface.
+package unnamed;
+
+public interface FileSupplier {
+    Object getFile();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's ListenerEvent.
+package unnamed;
+
+public interface ListenerEvent {
+}

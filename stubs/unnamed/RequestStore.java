@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's RequestStore.
+package unnamed;
+
+public class RequestStore {
+}

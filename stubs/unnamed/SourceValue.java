@@ -1,0 +1,5 @@
+// Stand-in for the SDK's SourceValue.
+package unnamed;
+
+public interface SourceValue {
+}

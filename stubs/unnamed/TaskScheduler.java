@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's TaskScheduler.
+package unnamed;
+
+public class TaskScheduler {
+}
