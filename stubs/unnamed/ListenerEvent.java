@@ -1,4 +1,4 @@
-// Stand-in for the SDK's ListenerEvent.
+// Stand-in for the SDK's event an OnEventListener receives.
 package unnamed;
 
 public interface ListenerEvent {

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's RequestStore.
+// Stand-in for the ad SDK's request store an ad request holder keeps.
 package unnamed;
 
 public class RequestStore {

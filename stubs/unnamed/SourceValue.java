@@ -1,4 +1,4 @@
-// Stand-in for the SDK's SourceValue.
+// Stand-in for the SDK's value a ValueSource answers.
 package unnamed;
 
 public interface SourceValue {
