@@ -618,19 +618,19 @@ class MainActivity : FlutterActivity() {
                     profileState.sessionId ?: activeSessionKey
                 isConnected =
                     profileState.state ==
-                        VpnProfileState.PROFILE_STATE_CONNECTED
+                        VpnProfileState.STATE_CONNECTED
                 state = when (profileState.state) {
-                    VpnProfileState.PROFILE_STATE_CONNECTED -> "connected"
-                    VpnProfileState.PROFILE_STATE_CONNECTING ->
+                    VpnProfileState.STATE_CONNECTED -> "connected"
+                    VpnProfileState.STATE_CONNECTING ->
                         "connecting"
-                    VpnProfileState.PROFILE_STATE_FAILED -> "failed"
+                    VpnProfileState.STATE_FAILED -> "failed"
                     else -> if (startPending) "connecting"
                     else "disconnected"
                 }
                 failureReason =
                     if (
                         profileState.state ==
-                        VpnProfileState.PROFILE_STATE_FAILED
+                        VpnProfileState.STATE_FAILED
                     ) {
                         recordedFailureReason
                             ?: "اندروید اتصال VPN را ناموفق اعلام کرد."
