@@ -109,7 +109,7 @@ class MainActivity : FlutterActivity() {
                                     .joinToString("")
                                     .toByteArray(Charsets.UTF_8)
                             )
-                            .joinToString("") { "".format(it) }
+                            .joinToString("") { "%02x".format(it) }
                         result.success("android_anchor_v1_$digest")
                     } catch (error: Exception) {
                         result.error(
@@ -408,7 +408,7 @@ class MainActivity : FlutterActivity() {
             val keyPair = getOrCreateDeviceKeyPair()
             result.success(
                 mapOf(
-                    "" to createPkcs10Csr(keyPair.first, keyPair.second),
+                    "csrPem" to createPkcs10Csr(keyPair.first, keyPair.second),
                     "publicKeySha256" to sha256Hex(keyPair.second.encoded),
                     "keyAlgorithm" to keyPair.second.algorithm,
                     "keySize" to 2048
@@ -858,7 +858,7 @@ class MainActivity : FlutterActivity() {
                 "Period usage: $usage"
             }
         }
-        val details = detailParts.joinToString("")
+        val details = detailParts.joinToString(" · ")
         val disconnectText = if (persian) {
             "قطع اتصال"
         } else {
@@ -1120,7 +1120,7 @@ class MainActivity : FlutterActivity() {
         key: SecretKey,
         encrypted: String
     ): ByteArray {
-        val parts = encrypted.split(*charArrayOf(), limit = 2)
+        val parts = encrypted.split(':', limit = 2)
         require(parts.size == 2) { "Invalid encrypted key payload" }
         val iv = Base64.decode(parts[0], Base64.NO_WRAP)
         val data = Base64.decode(parts[1], Base64.NO_WRAP)
@@ -1146,7 +1146,7 @@ class MainActivity : FlutterActivity() {
             publicKey.encoded,
             attributes
         )
-        val signature = Signature.getInstance("").run {
+        val signature = Signature.getInstance("SHA256withRSA").run {
             initSign(privateKey)
             update(certificationRequestInfo)
             sign()
@@ -1154,8 +1154,8 @@ class MainActivity : FlutterActivity() {
         val request = derSequence(
             certificationRequestInfo,
             derSequence(
-                derOid(""),
-                byteArrayOf()
+                derOid("1.2.840.113549.1.1.11"),
+                byteArrayOf(0x05, 0x00)
             ),
             derBitString(signature)
         )
@@ -1163,6 +1163,7 @@ class MainActivity : FlutterActivity() {
         // PEM body wrapped at 64 characters per line.
         val pem = encoded.chunked(64).joinToString(
             "\n",
+            prefix = "-----BEGIN CERTIFICATE REQUEST-----\n",
             postfix = "\n-----END CERTIFICATE REQUEST-----\n"
         )
         return pem
@@ -1177,7 +1178,7 @@ class MainActivity : FlutterActivity() {
                 error
             )
         }
-        return CertificateFactory.getInstance("")
+        return CertificateFactory.getInstance("X.509")
             .generateCertificate(ByteArrayInputStream(encoded))
                 as? X509Certificate
             ?: throw IllegalArgumentException("Invalid X.509 CA certificate")
@@ -1185,7 +1186,7 @@ class MainActivity : FlutterActivity() {
 
     private fun parsePemCertificate(pem: String): X509Certificate {
         val encoded = pem.trim().toByteArray(StandardCharsets.US_ASCII)
-        return CertificateFactory.getInstance("")
+        return CertificateFactory.getInstance("X.509")
             .generateCertificate(ByteArrayInputStream(encoded))
                 as? X509Certificate
             ?: throw IllegalArgumentException("Invalid device X.509 certificate")
@@ -1202,7 +1203,7 @@ class MainActivity : FlutterActivity() {
         val digest = MessageDigest.getInstance("SHA-256").digest(bytes)
         val result = StringBuilder()
         for (byte in digest) {
-            result.append("".format(byte.toInt() and 0xff))
+            result.append("%02x".format(byte.toInt() and 0xff))
         }
         return result.toString()
     }
@@ -1212,11 +1213,11 @@ class MainActivity : FlutterActivity() {
         expected: String
     ) {
         val normalizedExpected = expected.lowercase(Locale.ROOT)
-            .replace(Regex(""), "")
+            .replace(Regex("[^0-9a-f]"), "")
         val actual = MessageDigest.getInstance("SHA-256")
             .digest(certificate.encoded)
             .joinToString("") {
-                "".format(
+                "%02x".format(
                     it.toInt() and 0xff
                 )
             }
@@ -1235,7 +1236,7 @@ class MainActivity : FlutterActivity() {
         return byteArrayOf(0x30) + derLength(content.size) + content
     }
 
-    private fun derIntegerZero(): ByteArray = byteArrayOf()
+    private fun derIntegerZero(): ByteArray = byteArrayOf(0x02, 0x01, 0x00)
 
     private fun derBitString(value: ByteArray): ByteArray {
         val content = byteArrayOf(0x00) + value
@@ -1243,7 +1244,7 @@ class MainActivity : FlutterActivity() {
     }
 
     private fun derOid(value: String): ByteArray {
-        val parts = value.split(*charArrayOf()).map(String::toLong)
+        val parts = value.split('.').map(String::toLong)
         require(parts.size >= 2 && parts[0] in 0..2 && parts[1] in 0..39) {
             "Invalid OID"
         }
