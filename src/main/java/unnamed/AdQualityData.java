@@ -23,9 +23,9 @@ public final class AdQualityData extends LiteMessage {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageSchema(DEFAULT_INSTANCE, "", new Object[]{
-                        "", "", EnumVerifierSet.SECOND_VERIFIER, "", "", "", EnumVerifierGroup.SECOND_VERIFIER, "",
-                        EnumVerifierGroup.FIRST_VERIFIER, "", EnumVerifierSet.FIRST_VERIFIER
+                return new MessageSchema(DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1007\u0001\u0003\u1007\u0002\u0004\u180c\u0003\u0005\u180c\u0004\u0006\u180c\u0005", new Object[]{
+                        "bitField0", "firstValue", EnumVerifierSet.SECOND_VERIFIER, "firstFlag", "secondFlag", "secondValue", EnumVerifierGroup.SECOND_VERIFIER, "thirdValue",
+                        EnumVerifierGroup.FIRST_VERIFIER, "fourthValue", EnumVerifierSet.FIRST_VERIFIER
                     });
             case 3:
                 return new AdQualityData();

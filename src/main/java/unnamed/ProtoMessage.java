@@ -13,7 +13,7 @@ public final class ProtoMessage extends hc4 {
         return DEFAULT_INSTANCE;
     }
 
-    public static void parseFrom(tb4 input, ac4 extensionRegistry) {
+    public static void parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         ProtoMessage parsed = (ProtoMessage) hc4.m(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

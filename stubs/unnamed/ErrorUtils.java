@@ -1,0 +1,13 @@
+// Stand-in for the runtime helpers the library pieces call.
+package unnamed;
+
+public final class ErrorUtils {
+
+    private ErrorUtils() {
+    }
+
+    // The messages take the runtime's method as its ordinal plus one.
+    public static int ordinalOf(int method) {
+        return method - 1;
+    }
+}

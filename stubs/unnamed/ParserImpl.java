@@ -1,0 +1,9 @@
+// Stand-in name for protobuf-javalite's GeneratedMessageLite.DefaultInstanceBasedParser, as jd4.
+package unnamed;
+
+public class ParserImpl extends jd4 {
+
+    public ParserImpl(hc4 defaultInstance) {
+        super(defaultInstance);
+    }
+}
