@@ -1,0 +1,15 @@
+// Stand-in for the store's client tasks (billing config, alternative billing): not supported here.
+package unnamed;
+
+final class ClientTask implements Runnable {
+    private final Listener listener;
+
+    ClientTask(int kind, l8 client, Listener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        listener.d(l8.UNSUPPORTED);
+    }
+}

@@ -1,0 +1,18 @@
+// Replacement for the billing plugin's client listener: hands the client's answers to its reply.
+package unnamed;
+
+final class Listener {
+    final Object target;
+
+    Listener(int kind, Object target) {
+        this.target = target;
+    }
+
+    void d(r8 result) {
+        e(result, null);
+    }
+
+    void e(r8 result, Object value) {
+        ((ResultWrapper) target).a(result, value);
+    }
+}

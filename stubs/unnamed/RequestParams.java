@@ -1,0 +1,9 @@
+// Stand-in for the store's acknowledge and consume parameters: the purchase token.
+package unnamed;
+
+final class RequestParams {
+    String q;
+
+    RequestParams(int kind) {
+    }
+}

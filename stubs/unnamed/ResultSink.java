@@ -1,0 +1,6 @@
+// Replacement for the billing plugin's reply to a message: receives the encoded answer once.
+package unnamed;
+
+public interface ResultSink {
+    void g(Object reply);
+}

@@ -1,0 +1,14 @@
+// Replacement for the billing plugin's reply to an asynchronous call: a value as a one-element list.
+package unnamed;
+
+final class ResultWrapper {
+    final ResultSink sink;
+
+    ResultWrapper(ResultSink sink, int operation) {
+        this.sink = sink;
+    }
+
+    void a(r8 result, Object value) {
+        sink.g(ResultMapper.wrap(BillingWrapper.toList(result, value)));
+    }
+}
