@@ -290,9 +290,8 @@ public class MainActivityTest {
         provisionEap();
         call(NATIVE, "showConnectionNotification", "serverName", "Frankfurt");
         NotificationManager manager = app.getSystemService(NotificationManager.class);
-        Intent action = shadowOf(shadowOf(manager).getNotification(81_001).actions[0].actionIntent)
-                .getSavedIntent();
-        new VpnNotificationReceiver().onReceive(app, action);
+        shadowOf(manager).getNotification(81_001).actions[0].actionIntent.send();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(shadowOf(manager).getNotification(81_001));
         assertEquals(false, status(call(NATIVE, "status")).get("connected"));
     }
