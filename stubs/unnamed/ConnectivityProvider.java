@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's application-level ConnectivityProvider (see PlainFactory).
+package unnamed;
+
+public class ConnectivityProvider extends PlainFactory {
+}

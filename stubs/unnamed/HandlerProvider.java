@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's application-level HandlerProvider (see PlainFactory).
+package unnamed;
+
+public class HandlerProvider extends PlainFactory {
+}

@@ -1,0 +1,26 @@
+// Stand-in for the ad SDK's instance provider: Dagger's InstanceFactory under another name.
+package unnamed;
+
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+
+public final class InstanceProvider implements ValueProvider {
+    private final Factory factory;
+
+    private InstanceProvider(Factory factory) {
+        this.factory = factory;
+    }
+
+    public static InstanceProvider create(Object instance) {
+        return new InstanceProvider(InstanceFactory.create(instance));
+    }
+
+    public static InstanceProvider createNullable(Object instance) {
+        return new InstanceProvider(InstanceFactory.createNullable(instance));
+    }
+
+    @Override
+    public Object get() {
+        return factory.get();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's application-level SettingsProvider (see PlainFactory).
+package unnamed;
+
+public class SettingsProvider extends PlainFactory {
+}
