@@ -5,4 +5,10 @@ public class AssemblyFactory extends PlainFactory {
     public AssemblyFactory(Object... parts) {
         super(parts);
     }
+
+    /** The product the ad component casts its root to: a value provider over the same parts. */
+    @Override
+    public Object get() {
+        return new PlainFactory(parts.toArray());
+    }
 }

@@ -5,4 +5,9 @@ public class CompositeFactory extends PlainFactory {
     public CompositeFactory(Object... parts) {
         super(parts);
     }
+
+    @Override
+    public Object get() {
+        return new AdRenderer(parts);
+    }
 }

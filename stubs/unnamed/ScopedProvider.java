@@ -7,13 +7,17 @@ import dagger.internal.Provider;
 public class ScopedProvider implements ValueProvider {
     private final Provider<Object> scoped;
 
-    private ScopedProvider(Provider<Object> scoped) {
+    ScopedProvider(Provider<Object> scoped) {
         this.scoped = scoped;
     }
 
     @SuppressWarnings("unchecked")
     public static ScopedProvider create(Provider provider) {
         return new ScopedProvider(DoubleCheck.provider(provider));
+    }
+
+    public static ScopedProvider of(Provider provider) {
+        return create(provider);
     }
 
     @Override

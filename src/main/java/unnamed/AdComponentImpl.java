@@ -562,14 +562,14 @@ public final class AdComponentImpl implements AdComponent {
     }
 
     @Override
-    public final ValueProvider getValueProvider() {
+    public final ValueProvider getAdRequester() {
         // If valueProvider yields anything other than a ValueProvider, this cast throws
         // ClassCastException.
         return (ValueProvider) valueProvider.get();
     }
 
     @Override
-    public final SettingsHolder getSettings() {
+    public final SettingsHolder getAppSettings() {
         // A null value passes the cast and is then rejected by checkNotNull, so callers never
         // receive null from here.
         SettingsHolder settings = (SettingsHolder) context.settings;
@@ -578,7 +578,7 @@ public final class AdComponentImpl implements AdComponent {
     }
 
     @Override
-    public final Logger2 getLogger() {
+    public final Logger2 getConfig() {
         // Reads the logger straight from the HostConfig passed to the constructor, with no null
         // check.
         return registry.logger;

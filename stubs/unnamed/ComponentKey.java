@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's component map keys.
+package unnamed;
+
+public enum ComponentKey {
+    SIGNALS,
+    RENDERER
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's default provider (the billing plugin's Defaults members join it).
+package unnamed;
+
+public final class Defaults {
+    public static final EmptyFactory INSTANCE = new EmptyFactory();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's factory FlagSupplier: one shared instance (see PlainFactory).
+package unnamed;
+
+public class FlagSupplier extends PlainFactory {
+    public static final FlagSupplier INSTANCE = new FlagSupplier();
+}

@@ -1,0 +1,13 @@
+// Stand-in for the ad SDK's provider map ProviderMap: the same Dagger MapFactory as ah4 under another name.
+package unnamed;
+
+import dagger.internal.Provider;
+import java.util.Map;
+
+public class ProviderMap extends ah4 {
+    public static final int DEFAULT_CAPACITY = 0;
+
+    public ProviderMap(Map<?, ? extends Provider> providers) {
+        super(providers);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's static renderer suppliers.
+package unnamed;
+
+public final class RendererSuppliers {
+    public static final ValueProvider RENDERER = new PlainFactory();
+    public static final ValueProvider PRIVACY_CONSENT = new PlainFactory();
+    public static final ValueProvider PRIVACY_API_CONSENT = new PlainFactory();
+}
