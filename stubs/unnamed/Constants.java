@@ -3,4 +3,5 @@ package unnamed;
 
 public final class Constants {
     public static final ValueProvider INSTANCE = new PlainFactory();
+    public static final ValueProvider DEFAULT_BINDING = new PlainFactory();
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class ContextFactory extends PlainFactory {
+    public ContextFactory(Object... parts) {
+        super(parts);
+    }
 }

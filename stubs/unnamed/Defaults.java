@@ -3,4 +3,6 @@ package unnamed;
 
 public final class Defaults {
     public static final EmptyFactory INSTANCE = new EmptyFactory();
+    public static final EmptyFactory EMPTY_FACTORY = new EmptyFactory();
+    public static final ConstantFactory defaultFactory = new ConstantFactory();
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public class FlagSupplier extends PlainFactory {
     public static final FlagSupplier INSTANCE = new FlagSupplier();
+    public static final FlagSupplier flagProvider = INSTANCE;
 }

@@ -19,6 +19,14 @@ public final class InstanceProvider implements ValueProvider {
         return new InstanceProvider(InstanceFactory.createNullable(instance));
     }
 
+    public static InstanceProvider of(Object instance) {
+        return create(instance);
+    }
+
+    public static InstanceProvider ofNullable(Object instance) {
+        return createNullable(instance);
+    }
+
     @Override
     public Object get() {
         return factory.get();

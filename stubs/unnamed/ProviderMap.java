@@ -4,8 +4,9 @@ package unnamed;
 import dagger.internal.Provider;
 import java.util.Map;
 
-public class ProviderMap extends ah4 {
+public class ProviderMap extends ImmutableMap implements BindingSource {
     public static final int DEFAULT_CAPACITY = 0;
+    public static final int sizeHint = 0;
 
     public ProviderMap(Map<?, ? extends Provider> providers) {
         super(providers);

@@ -3,7 +3,7 @@ package unnamed;
 
 import dagger.internal.SetFactory;
 
-public class ProviderSet extends dh4 {
+public class ProviderSet extends ImmutableSet {
     ProviderSet(SetFactory<Object> set) {
         super(set);
     }

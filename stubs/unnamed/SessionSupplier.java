@@ -3,4 +3,5 @@ package unnamed;
 
 public class SessionSupplier extends PlainFactory {
     public static final SessionSupplier INSTANCE = new SessionSupplier();
+    public static final SessionSupplier sessionProvider = INSTANCE;
 }

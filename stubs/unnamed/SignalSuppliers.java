@@ -5,4 +5,7 @@ public final class SignalSuppliers {
     public static final ValueProvider SIGNALS = new PlainFactory();
     public static final ValueProvider CLOCK = new PlainFactory();
     public static final ValueProvider SECONDARY = new PlainFactory();
+    public static final ValueProvider PRIMARY = SIGNALS;
+    public static final ValueProvider signalsFactory = SIGNALS;
+    public static final ValueProvider pipelineSignalsFactory = SECONDARY;
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class TrackerFactory extends PlainFactory {
+    public TrackerFactory(Object... parts) {
+        super(parts);
+    }
 }
