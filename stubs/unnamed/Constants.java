@@ -1,7 +1,11 @@
-// Replacement for the billing plugin's reply helpers.
+// Stand-in for the ad SDK's shared constant providers, and replacement for the billing plugin's
+// reply helper (fail).
 package unnamed;
 
-final class Constants {
+public final class Constants {
+    public static final ValueProvider INSTANCE = new PlainFactory();
+    public static final ValueProvider DEFAULT_BINDING = new PlainFactory();
+
     private Constants() {
     }
 

@@ -1,11 +1,16 @@
-// Replacement for the billing plugin's conversion of product requests to the client's products.
+// Stand-in for the ad SDK's default providers, and replacement for the billing plugin's conversion
+// of product requests to the client's products (toProducts).
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-final class Defaults {
+public final class Defaults {
+    public static final EmptyFactory INSTANCE = new EmptyFactory();
+    public static final EmptyFactory EMPTY_FACTORY = new EmptyFactory();
+    public static final ConstantFactory defaultFactory = new ConstantFactory();
+
     private Defaults() {
     }
 
