@@ -128,6 +128,11 @@ public class MainActivityTest {
                 .build(new JcaContentSignerBuilder("SHA256withRSA").build(caKeys.getPrivate())));
     }
 
+    private static PKCS10CertificationRequest csr(Map<?, ?> identity) throws Exception {
+        return (PKCS10CertificationRequest)
+                new PEMParser(new StringReader((String) identity.get("csrPem"))).readObject();
+    }
+
     private static String hex(byte[] bytes) throws Exception {
         StringBuilder out = new StringBuilder();
         for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) {
@@ -160,8 +165,7 @@ public class MainActivityTest {
     public void deviceIdentityAnswersAVerifiableCsrForAKeptKey() throws Exception {
         start();
         Map<?, ?> identity = (Map<?, ?>) call(NATIVE, "ensureDeviceIdentity").value;
-        PKCS10CertificationRequest csr = (PKCS10CertificationRequest)
-                new PEMParser(new StringReader((String) identity.get("csrPem"))).readObject();
+        PKCS10CertificationRequest csr = csr(identity);
         PublicKey key = java.security.KeyFactory.getInstance("RSA").generatePublic(
                 new X509EncodedKeySpec(csr.getSubjectPublicKeyInfo().getEncoded()));
         assertTrue(csr.isSignatureValid(new JcaContentVerifierProviderBuilder().build(key)));
@@ -185,8 +189,7 @@ public class MainActivityTest {
     public void certificateProvisioningUsesTheDeviceKey() throws Exception {
         start();
         Map<?, ?> identity = (Map<?, ?>) call(NATIVE, "ensureDeviceIdentity").value;
-        PKCS10CertificationRequest csr = (PKCS10CertificationRequest)
-                new PEMParser(new StringReader((String) identity.get("csrPem"))).readObject();
+        PKCS10CertificationRequest csr = csr(identity);
         PublicKey deviceKey = java.security.KeyFactory.getInstance("RSA").generatePublic(
                 new X509EncodedKeySpec(csr.getSubjectPublicKeyInfo().getEncoded()));
         String pem = "-----BEGIN CERTIFICATE-----\n" + Base64.encodeToString(
