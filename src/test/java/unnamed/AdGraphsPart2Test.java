@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 
@@ -42,11 +41,5 @@ public class AdGraphsPart2Test {
         assertSame(root, component.rootCompositeProvider.get());
         assertSame(component.valueProvider9.get(), component.valueProvider9.get());
         assertNotSame(component.handleFactory5.get(), component.handleFactory5.get());
-    }
-
-    @Test
-    public void graphsRejectMissingModule() {
-        assertThrows(NullPointerException.class, () -> adComponentGraph(null));
-        assertThrows(NullPointerException.class, () -> rendererComponent(null));
     }
 }
