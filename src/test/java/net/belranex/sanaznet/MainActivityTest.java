@@ -133,6 +133,16 @@ public class MainActivityTest {
                 new PEMParser(new StringReader((String) identity.get("csrPem"))).readObject();
     }
 
+    private static PublicKey keyOf(PKCS10CertificationRequest csr) throws Exception {
+        return java.security.KeyFactory.getInstance("RSA").generatePublic(
+                new X509EncodedKeySpec(csr.getSubjectPublicKeyInfo().getEncoded()));
+    }
+
+    private static String pem(X509Certificate certificate) throws Exception {
+        return "-----BEGIN CERTIFICATE-----\n" + Base64.encodeToString(certificate.getEncoded(),
+                Base64.DEFAULT) + "-----END CERTIFICATE-----\n";
+    }
+
     private static String hex(byte[] bytes) throws Exception {
         StringBuilder out = new StringBuilder();
         for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) {
@@ -166,8 +176,7 @@ public class MainActivityTest {
         start();
         Map<?, ?> identity = (Map<?, ?>) call(NATIVE, "ensureDeviceIdentity").value;
         PKCS10CertificationRequest csr = csr(identity);
-        PublicKey key = java.security.KeyFactory.getInstance("RSA").generatePublic(
-                new X509EncodedKeySpec(csr.getSubjectPublicKeyInfo().getEncoded()));
+        PublicKey key = keyOf(csr);
         assertTrue(csr.isSignatureValid(new JcaContentVerifierProviderBuilder().build(key)));
         assertEquals(hex(key.getEncoded()), identity.get("publicKeySha256"));
         assertEquals("RSA", identity.get("keyAlgorithm"));
@@ -189,12 +198,7 @@ public class MainActivityTest {
     public void certificateProvisioningUsesTheDeviceKey() throws Exception {
         start();
         Map<?, ?> identity = (Map<?, ?>) call(NATIVE, "ensureDeviceIdentity").value;
-        PKCS10CertificationRequest csr = csr(identity);
-        PublicKey deviceKey = java.security.KeyFactory.getInstance("RSA").generatePublic(
-                new X509EncodedKeySpec(csr.getSubjectPublicKeyInfo().getEncoded()));
-        String pem = "-----BEGIN CERTIFICATE-----\n" + Base64.encodeToString(
-                issue("CN=device", deviceKey).getEncoded(), Base64.DEFAULT)
-                + "-----END CERTIFICATE-----\n";
+        String pem = pem(issue("CN=device", keyOf(csr(identity))));
         Map<?, ?> status = status(call(NATIVE, "provisionAndStart", "server", "vpn.example.test",
                 "remoteId", "vpn.example.test",
                 "caCertificateBase64", Base64.encodeToString(ca.getEncoded(), Base64.NO_WRAP),
@@ -334,9 +338,7 @@ public class MainActivityTest {
         assertEquals("Downloaded CA certificate fingerprint mismatch", mismatch.message);
 
         KeyPair other = KeyPairGenerator.getInstance("RSA").generateKeyPair();
-        String otherPem = "-----BEGIN CERTIFICATE-----\n" + Base64.encodeToString(
-                issue("CN=other", other.getPublic()).getEncoded(), Base64.DEFAULT)
-                + "-----END CERTIFICATE-----\n";
+        String otherPem = pem(issue("CN=other", other.getPublic()));
         Answer wrongKey = call(NATIVE, "provisionAndStart", "server", "s", "remoteId", "r",
                 "caCertificateBase64", Base64.encodeToString(ca.getEncoded(), Base64.NO_WRAP),
                 "caFingerprintSha256", hex(ca.getEncoded()), "clientIdentity", "d",
