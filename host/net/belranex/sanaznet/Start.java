@@ -98,8 +98,12 @@ public class Start {
                 if (request == null) {
                     throw new IllegalStateException("no notification permission was requested");
                 }
-                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                        new int[] {grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
+                Intent answer = new Intent() // the system's answer to the request the activity started
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[] {
+                                grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
+                shadow.receiveResult(app.getPackageManager().buildRequestPermissionsIntent(permission),
+                        Activity.RESULT_OK, answer);
                 return "ok";
             case "system vpn-consent-required":
             case "user accept-vpn":
