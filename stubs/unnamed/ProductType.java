@@ -2,7 +2,7 @@
 package unnamed;
 
 public enum ProductType {
-    INAPP("inapp"), SUBS("subs"), UNKNOWN(null);
+    INAPP("inapp"), SUBS("subs");
 
     private final String id;
 
@@ -11,9 +11,6 @@ public enum ProductType {
     }
 
     String id() {
-        if (id == null) {
-            throw new UnknownProductTypeException();
-        }
         return id;
     }
 }

@@ -99,13 +99,6 @@ public class BillingMethodHandlerTest {
     }
 
     @Test
-    public void unknownProductTypeAnswersError() throws Exception {
-        connect();
-        List<?> reply = call(2, singletonList(ProductType.UNKNOWN));
-        assertEquals(asList("error", "Unknown product type"), reply.subList(0, 2));
-    }
-
-    @Test
     public void dialogWithoutActivityAnswersActivityUnavailable() throws Exception {
         connect();
         assertEquals(asList("ACTIVITY_UNAVAILABLE", "Not attempting to show dialog", null), call(7, null));
