@@ -10,8 +10,8 @@ public final class Ikev2Builders {
     private Ikev2Builders() {
     }
 
-    public static Ikev2VpnProfile.Builder eapBuilder(String remoteId, String identity) {
-        return new Ikev2VpnProfile.Builder(remoteId, identity);
+    public static Ikev2VpnProfile.Builder eapBuilder(String serverAddress, String identity) {
+        return new Ikev2VpnProfile.Builder(serverAddress, identity);
     }
 
     // Traffic may not leave the tunnel, and the network is not treated as metered.

@@ -14,7 +14,7 @@ public final class VpnCompat {
         }
     }
 
-    public static Ikev2VpnProfile.Builder digitalSignatureBuilder(String remoteId, String identity) {
-        return new Ikev2VpnProfile.Builder(remoteId, identity);
+    public static Ikev2VpnProfile.Builder digitalSignatureBuilder(String serverAddress, String identity) {
+        return new Ikev2VpnProfile.Builder(serverAddress, identity);
     }
 }

@@ -298,8 +298,8 @@ class MainActivity : FlutterActivity() {
         }
 
         try {
-            requiredArgument(call, "server")
-            val remoteIdentifier = requiredArgument(call, "remoteId")
+            val server = requiredArgument(call, "server")
+            requiredArgument(call, "remoteId")
             val authMode = call.argument<String>("authMode")
                 ?.trim()
                 ?.lowercase()
@@ -317,7 +317,7 @@ class MainActivity : FlutterActivity() {
                     username.length <= 256 && password.length <= 256
                 ) { "EAP credential is too long" }
                 VpnCompat.ensureSupported()
-                builder = Ikev2Builders.eapBuilder(remoteIdentifier.trim(), username).setAuthUsernamePassword(username, password, caCertificate)
+                builder = Ikev2Builders.eapBuilder(server, username).setAuthUsernamePassword(username, password, caCertificate)
             } else {
                 val clientIdentity = requiredArgument(call, "clientIdentity")
                 val deviceCertificatePem = requiredArgument(call, "deviceCertificatePem")
@@ -337,7 +337,7 @@ class MainActivity : FlutterActivity() {
                 }
                 deviceCertificate.checkValidity()
                 VpnCompat.ensureSupported()
-                builder = VpnCompat.digitalSignatureBuilder(remoteIdentifier.trim(), clientIdentity).setAuthDigitalSignature(deviceCertificate, keyPair.first, caCertificate)
+                builder = VpnCompat.digitalSignatureBuilder(server, clientIdentity).setAuthDigitalSignature(deviceCertificate, keyPair.first, caCertificate)
             }
 
             val profile = Ikev2Builders.platform(
@@ -864,8 +864,8 @@ class MainActivity : FlutterActivity() {
         } else {
             "Disconnect"
         }
-        // The shown start time is never earlier than one second ago.
-        val earliestWhen = System.currentTimeMillis() - 1_000L
+        // The shown start time is never later than one second ago.
+        val latestWhen = System.currentTimeMillis() - 1_000L
         val notification = NotificationCompat.Builder(
             context,
             "sanaznet_connection"
@@ -887,8 +887,8 @@ class MainActivity : FlutterActivity() {
             .setOnlyAlertOnce(true)
             .setCategory(NotificationCompat.CATEGORY_SERVICE)
             .setWhen(
-                if (connectedAt < earliestWhen) {
-                    earliestWhen
+                if (connectedAt > latestWhen) {
+                    latestWhen
                 } else {
                     connectedAt
                 }

@@ -15,6 +15,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Ikev2VpnProfile;
+import android.net.PlatformVpnProfile;
 import android.net.VpnManager;
 import android.provider.Settings;
 import android.util.Base64;
@@ -47,6 +49,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowVpnManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -186,12 +192,30 @@ public class MainActivityTest {
                 ((Map<?, ?>) call(NATIVE, "ensureDeviceIdentity").value).get("publicKeySha256"));
     }
 
+    /** Keeps the profile that the app provisions, so a test can read it. */
+    @Implements(VpnManager.class)
+    public static class ProfileKeepingVpnManager extends ShadowVpnManager {
+        static PlatformVpnProfile provisioned;
+
+        @Implementation
+        @Override
+        protected Intent provisionVpnProfile(PlatformVpnProfile profile) {
+            provisioned = profile;
+            return super.provisionVpnProfile(profile);
+        }
+    }
+
     @Test
+    @Config(shadows = ProfileKeepingVpnManager.class)
     public void eapProvisioningStartsAndConnects() throws Exception {
         start();
-        Map<?, ?> status = status(provisionEap());
+        Map<?, ?> status = status(call(NATIVE, "provisionAndStart", "server", "vpn.example.test",
+                "remoteId", "id.example.test", "authMode", "EAP-MSCHAPv2",
+                "caCertificateBase64", Base64.encodeToString(ca.getEncoded(), Base64.NO_WRAP),
+                "caFingerprintSha256", colonFingerprint(), "username", "user", "password", "secret"));
         assertEquals(true, status.get("provisioned"));
         assertEquals("connected", status.get("state"));
+        assertEquals("vpn.example.test", ((Ikev2VpnProfile) ProfileKeepingVpnManager.provisioned).getServerAddr());
     }
 
     @Test
@@ -284,7 +308,10 @@ public class MainActivityTest {
                 n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals("Disconnect", n.actions[0].title.toString());
         assertTrue((n.flags & Notification.FLAG_ONGOING_EVENT) != 0);
-        call(NATIVE, "showConnectionNotification", "serverName", "Frankfurt", "persian", true);
+        long connectedAt = System.currentTimeMillis() - 300_000L;
+        call(NATIVE, "showConnectionNotification", "serverName", "Frankfurt", "persian", true,
+                "connectedAtMillis", connectedAt);
+        assertEquals(connectedAt, shadowOf(manager).getNotification(81_001).when);
         assertEquals("قطع اتصال", shadowOf(manager).getNotification(81_001).actions[0].title);
         call(NATIVE, "hideConnectionNotification");
         assertNull(shadowOf(manager).getNotification(81_001));
