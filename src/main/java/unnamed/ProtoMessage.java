@@ -13,8 +13,8 @@ public final class ProtoMessage extends hc4 {
         return DEFAULT_INSTANCE;
     }
 
-    public static void parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-        ProtoMessage parsed = (ProtoMessage) hc4.m(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static ProtoMessage parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        return (ProtoMessage) hc4.m(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     @Override
