@@ -163,7 +163,7 @@ public class MainActivityTest {
 
     private Answer provisionEap() throws Exception {
         return call(NATIVE, "provisionAndStart", "server", "vpn.example.test",
-                "remoteId", "vpn.example.test", "authMode", "EAP-MSCHAPv2",
+                "remoteId", "id.example.test", "authMode", "EAP-MSCHAPv2",
                 "caCertificateBase64", Base64.encodeToString(ca.getEncoded(), Base64.NO_WRAP),
                 "caFingerprintSha256", colonFingerprint(), "username", "user", "password", "secret");
     }
@@ -209,10 +209,7 @@ public class MainActivityTest {
     @Config(shadows = ProfileKeepingVpnManager.class)
     public void eapProvisioningStartsAndConnects() throws Exception {
         start();
-        Map<?, ?> status = status(call(NATIVE, "provisionAndStart", "server", "vpn.example.test",
-                "remoteId", "id.example.test", "authMode", "EAP-MSCHAPv2",
-                "caCertificateBase64", Base64.encodeToString(ca.getEncoded(), Base64.NO_WRAP),
-                "caFingerprintSha256", colonFingerprint(), "username", "user", "password", "secret"));
+        Map<?, ?> status = status(provisionEap());
         assertEquals(true, status.get("provisioned"));
         assertEquals("connected", status.get("state"));
         assertEquals("vpn.example.test", ((Ikev2VpnProfile) ProfileKeepingVpnManager.provisioned).getServerAddr());
