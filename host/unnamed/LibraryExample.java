@@ -37,7 +37,7 @@ public class LibraryExample {
         System.out.println("billing purchases: " + purchases.get(5, TimeUnit.SECONDS));
 
         ApplicationModule module = new ApplicationModule();
-        module.extensionBinding = xg4.a(new PlainFactory());
+        module.extensionBinding = ScopedProvider.create(new PlainFactory());
         module.additionalSignalProvider = ScopedProvider.of(new PlainFactory());
         module.extraBinding = new PlainFactory();
         module.additionalFactory = new PlainFactory();

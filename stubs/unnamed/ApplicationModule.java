@@ -3,7 +3,7 @@ package unnamed;
 
 public class ApplicationModule {
     // Read by AppComponent.
-    public xg4 adapterInput, appInput, binderInput, bindingExtra, bindingInput, bindingSource, boundInput,
+    public ScopedProvider adapterInput, appInput, binderInput, bindingExtra, bindingInput, bindingSource, boundInput,
             browserInput, cacheSource, cacheStore, configInput, contextInput, dataInput, deviceTierInput,
             eventSource, eventStore, extensionBinding, extraInput, fallbackInput, firstPartyInput, indexInput,
             inspectorInput, limitSource, limitStore, mediaInput, moduleInput, multiInput, nativeInput,

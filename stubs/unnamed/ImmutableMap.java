@@ -1,17 +1,23 @@
-// Stand-in for the ad SDK's provider map ImmutableMap: the same Dagger MapFactory as ah4 under another name.
+// Stand-in for the ad SDK's provider map ImmutableMap: Dagger's MapFactory (through MapProvider) under another name.
 package unnamed;
 
 import dagger.internal.Provider;
 import java.util.Map;
 
-public class ImmutableMap extends ah4 {
+public class ImmutableMap implements ValueProvider {
     public static final int SIZE_HINT = 0;
+    private final MapProvider map;
 
     public ImmutableMap(Map<?, ? extends Provider> providers) {
-        super(providers);
+        map = new MapProvider(providers);
     }
 
     public static MapBuilder builder(int size) {
         return new MapBuilder(size);
+    }
+
+    @Override
+    public Object get() {
+        return map.get();
     }
 }

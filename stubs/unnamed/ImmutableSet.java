@@ -1,14 +1,21 @@
-// Stand-in for the ad SDK's provider set ImmutableSet: the same Dagger SetFactory as dh4 under another name.
+// Stand-in for the ad SDK's provider set ImmutableSet: Dagger's SetFactory under another name.
 package unnamed;
 
 import dagger.internal.SetFactory;
 
-public class ImmutableSet extends dh4 {
+public class ImmutableSet implements ValueProvider {
+    private final SetFactory<Object> set;
+
     ImmutableSet(SetFactory<Object> set) {
-        super(set);
+        this.set = set;
     }
 
     public static SetBuilder builder(int individualProviderSize, int collectionProviderSize) {
         return new SetBuilder(individualProviderSize, collectionProviderSize);
+    }
+
+    @Override
+    public Object get() {
+        return set.get();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's provider map ProviderMap: the same Dagger MapFactory as ah4 under another name.
+// Stand-in for the ad SDK's provider map ProviderMap: the same Dagger MapFactory as ImmutableMap under another name.
 package unnamed;
 
 import dagger.internal.Provider;

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's provider set ProviderSet: the same Dagger SetFactory as dh4 under another name.
+// Stand-in for the ad SDK's provider set ProviderSet: the same Dagger SetFactory as ImmutableSet under another name.
 package unnamed;
 
 import dagger.internal.SetFactory;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.DaggerCollections;
 import java.util.LinkedHashMap;
 
 /**
@@ -20,23 +21,23 @@ public final class AppComponent implements AdComponent {
 
     public final LookupFactory stateProvider;
 
-    public final xg4 configProvider;
-    public final xg4 executorProvider;
+    public final ScopedProvider configProvider;
+    public final ScopedProvider executorProvider;
 
     public final LookupFactory valueProvider;
 
-    public final xg4 adapterProvider;
-    public final xg4 settingsProvider;
+    public final ScopedProvider adapterProvider;
+    public final ScopedProvider settingsProvider;
 
-    public final xg4 storageProvider;
-    public final xg4 networkProvider;
+    public final ScopedProvider storageProvider;
+    public final ScopedProvider networkProvider;
 
-    public final dh4 moduleSet;
-    public final xg4 interceptorProvider;
-    public final xg4 clockProvider;
-    public final xg4 webViewProvider;
-    public final xg4 rendererProvider;
-    public final xg4 rootProvider;
+    public final ImmutableSet moduleSet;
+    public final ScopedProvider interceptorProvider;
+    public final ScopedProvider clockProvider;
+    public final ScopedProvider webViewProvider;
+    public final ScopedProvider rendererProvider;
+    public final ScopedProvider rootProvider;
     public final SingleFactory sessionHolder;
     public final EmptyFactory sessionCounter;
     public final ListFactory manager;
@@ -46,31 +47,31 @@ public final class AppComponent implements AdComponent {
     public final FallbackHolder store;
     public final HostFactory hostOption;
     public final ListFactory wrappedList;
-    public final xg4 probeCache;
+    public final ScopedProvider probeCache;
     public final SingleFactory pairEntry;
     public final HostFactory hostSetting;
     public final EmptyFactory emptyEntry;
     public final ListFactory wrappedEntries;
-    public final xg4 probeEntry;
+    public final ScopedProvider probeEntry;
     public final SingleFactory pairValue;
     public final HostFactory hostFlag;
     public final EmptyFactory emptyOption;
     public final EmptyFactory emptySetting;
     public final HostFactory hostValue;
-    public final xg4 wrappedCache;
-    public final xg4 binderListCache;
-    public final xg4 probeValue;
-    public final xg4 resultCache;
+    public final ScopedProvider wrappedCache;
+    public final ScopedProvider binderListCache;
+    public final ScopedProvider probeValue;
+    public final ScopedProvider resultCache;
     public final SingleFactory gatewayHolder;
     public final HostFactory hostState;
     public final EmptyFactory scopeCounter;
-    public final xg4 settingsListenerCache;
-    public final xg4 clockListenerCache;
-    public final xg4 pairHostSet;
+    public final ScopedProvider settingsListenerCache;
+    public final ScopedProvider clockListenerCache;
+    public final ScopedProvider pairHostSet;
     public final HostFactory hostDefault;
     public final EmptyFactory emptyFlag;
     public final HostFactory hostLimit;
-    public final xg4 hostSet;
+    public final ScopedProvider hostSet;
     public final EmptyFactory emptyValue;
     public final EmptyFactory emptyState;
 
@@ -95,65 +96,62 @@ public final class AppComponent implements AdComponent {
         // the trailing integer tells the instances apart.
         this.stateProvider = new LookupFactory(contextBridge, 1);
 
-        final xg4 configInput = parentComponent.configInput;
+        final ScopedProvider configInput = parentComponent.configInput;
 
-        this.configProvider = xg4.a(new SourceFactory(configInput, 13));
-        this.executorProvider = xg4.a(
+        this.configProvider = ScopedProvider.create(new SourceFactory(configInput, 13));
+        this.executorProvider = ScopedProvider.create(
                 new LookupFactory(contextBridge, 2));
 
         final RendererRegistry registry = parentComponent.registry;
-        final xg4 storageSource = parentComponent.storageInput;
+        final ScopedProvider storageSource = parentComponent.storageInput;
         final Signals signals = parentComponent.signals;
-        final xg4 topicsSource = parentComponent.topicsInput;
-        final xg4 settings = parentComponent.deviceTierInput;
-        final xg4 topics = xg4.a(new TopicsFactory(
+        final ScopedProvider topicsSource = parentComponent.topicsInput;
+        final ScopedProvider settings = parentComponent.deviceTierInput;
+        final ScopedProvider topics = ScopedProvider.create(new TopicsFactory(
                 registry, storageSource, signals, contextBridge, executorProvider, stateProvider, topicsSource, settings));
 
-        final xg4 appProvider = parentComponent.appInput;
-        final xg4 pathProvider = xg4.a(new PathFactory(appProvider, signals, contextBridge));
+        final ScopedProvider appProvider = parentComponent.appInput;
+        final ScopedProvider pathProvider = ScopedProvider.create(new PathFactory(appProvider, signals, contextBridge));
 
-        // appInput is declared as xg4 but passed where a ValueProvider is expected. The cast holds
-        // only if the parent's object implements both, otherwise it throws ClassCastException
-        // here.
-        final xg4 wrapped = xg4.a(new ValueWrapper((ValueProvider) appProvider, pathProvider, 1));
+        final ScopedProvider wrapped = ScopedProvider.create(new ValueWrapper(appProvider, pathProvider, 1));
         final ListFactory listFactory = new ListFactory(wrapped, 19);
         final BoundFactory bound = new BoundFactory(registry, 19);
         this.valueProvider = new LookupFactory(contextBridge, 0);
-        final xg4 constants = xg4.a(Constants.INSTANCE);
+        final ScopedProvider constants = ScopedProvider.create(Constants.INSTANCE);
         final LoggerSource loggerSource = parentComponent.logger;
-        final xg4 bindingProvider = xg4.a(new BindingFactory(registry, bound, loggerSource, valueProvider, constants, 8));
+        final ScopedProvider bindingProvider = ScopedProvider.create(new BindingFactory(registry, bound, loggerSource, valueProvider, constants, 8));
         // handlerSource may be null; consumers receive this optional wrapper instead of the raw
         // reference.
         final OptionalProvider probeHandler = OptionalProvider.ofNullable(handlerSource);
-        final xg4 probeProvider = xg4.a(new ProbeFactory(bindingProvider, probeHandler, 1));
-        final xg4 probeSingle = xg4.a(new SingleFactory(probeProvider, 14));
+        final ScopedProvider probeProvider = ScopedProvider.create(new ProbeFactory(bindingProvider, probeHandler, 1));
+        final ScopedProvider probeSingle = ScopedProvider.create(new SingleFactory(probeProvider, 14));
         final ClockSource clockSource = parentComponent.clock;
-        final xg4 firstPartySource = parentComponent.firstPartyInput;
-        final xg4 inspectorSource = parentComponent.inspectorInput;
-        final xg4 firstParty = xg4.a(new FirstPartyFactory(registry, contextBridge, loggerSource, clockSource, firstPartySource, configInput, inspectorSource));
-        final xg4 scoped = xg4.a(new ScopedFactory(firstParty, 10));
-        final xg4 dataSource = parentComponent.dataInput;
-        final xg4 dataBound = xg4.a(new BoundFactory(dataSource, 15));
-        final xg4 result = xg4.a(
+        final ScopedProvider firstPartySource = parentComponent.firstPartyInput;
+        final ScopedProvider inspectorSource = parentComponent.inspectorInput;
+        final ScopedProvider firstParty = ScopedProvider.create(new FirstPartyFactory(registry, contextBridge, loggerSource, clockSource, firstPartySource, configInput, inspectorSource));
+        final ScopedProvider scoped = ScopedProvider.create(new ScopedFactory(firstParty, 10));
+        final ScopedProvider dataSource = parentComponent.dataInput;
+        final ScopedProvider dataBound = ScopedProvider.create(new BoundFactory(dataSource, 15));
+        final ScopedProvider result = ScopedProvider.create(
                 new ResultFactory(topics, storageSource, registry, 1));
-        final xg4 resultSingle = xg4.a(new SingleFactory(result, 15));
-        final xg4 pairSource = parentComponent.pairInput;
+        final ScopedProvider resultSingle = ScopedProvider.create(new SingleFactory(result, 15));
+        final ScopedProvider pairSource = parentComponent.pairInput;
         final OptionalProvider optionalInput = parentComponent.optionalInput;
-        final xg4 pairProvider = xg4.a(new PairFactory(pairSource, optionalInput, 4));
+        final ScopedProvider pairProvider = ScopedProvider.create(new PairFactory(pairSource, optionalInput, 4));
         final SingleFactory single = new SingleFactory(pairProvider, 26);
         final HostFactory host = new HostFactory(scope, 11);
-        this.adapterProvider = xg4.a(new HolderFactory(inspectorSource, contextBridge, executorProvider));
+        this.adapterProvider = ScopedProvider.create(new HolderFactory(inspectorSource, contextBridge, executorProvider));
         final ListenerFactory listener = new ListenerFactory(adapterProvider, 2);
-        final xg4 indexSource = parentComponent.indexInput;
+        final ScopedProvider indexSource = parentComponent.indexInput;
         final PairFactory pair = new PairFactory(registry, indexSource, 6);
-        final xg4 indexed = xg4.a(new IndexedFactory(19, pair));
-        final xg4 settingsStore = parentComponent.settingsStore;
-        this.settingsProvider = xg4.a(new PairFactory(registry, settingsStore, 5));
-        final xg4 settingsListener = xg4.a(new ListenerFactory(settingsProvider, 5));
+        final ScopedProvider indexed = ScopedProvider.create(new IndexedFactory(19, pair));
+        final ScopedProvider settingsStore = parentComponent.settingsStore;
+        this.settingsProvider = ScopedProvider.create(new PairFactory(registry, settingsStore, 5));
+        final ScopedProvider settingsListener = ScopedProvider.create(new ListenerFactory(settingsProvider, 5));
         // The two arguments equal the number of add and addAll calls before build, here 8 and 2.
         // Every builder in this constructor keeps that match, so change a count whenever a member
         // is added, removed or moved between add and addAll.
-        SetBuilder setBuilder = dh4.a(8, 2);
+        SetBuilder setBuilder = ImmutableSet.builder(8, 2);
         setBuilder.add(listFactory);
         setBuilder.add(probeSingle);
         setBuilder.add(scoped);
@@ -166,67 +164,66 @@ public final class AppComponent implements AdComponent {
         setBuilder.add(listener);
         setBuilder.add(indexed);
         setBuilder.add(settingsListener);
-        final dh4 set = setBuilder.build();
+        final ImmutableSet set = setBuilder.build();
         final ListFactory3 list3 = new ListFactory3(set, 11);
         // Takes the parent's fields directly; they are the same objects as the registry, logger
         // and optionalInput locals used elsewhere.
         final LayoutFactory layout = new LayoutFactory(
                 parentComponent.optionalInput, parentComponent.registry, parentComponent.logger, contextBridge, stateProvider,
                 configProvider, topics, parentComponent.stepInput, parentComponent.bindingInput, list3);
-        final xg4 signalsSupplier = xg4.a(SignalSuppliers.SIGNALS);
-        final xg4 rendererSupplier = xg4.a(RendererSuppliers.RENDERER);
-        int mapConstant = ah4.b;
+        final ScopedProvider signalsSupplier = ScopedProvider.create(SignalSuppliers.SIGNALS);
+        final ScopedProvider rendererSupplier = ScopedProvider.create(RendererSuppliers.RENDERER);
         // The size argument equals the entries put next, 2. The same holds for the maps built with
         // 3, 11, 4 and 1 below.
-        final LinkedHashMap map = bk2.X(2);
+        final LinkedHashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
         map.put(ComponentKey.SIGNALS, signalsSupplier);
         map.put(ComponentKey.RENDERER, rendererSupplier);
-        final ah4 signalsMap = new ah4(map);
+        final ImmutableMap signalsMap = new ImmutableMap(map);
         final ValueFactory valueFactory = new ValueFactory(
                 bindingProvider, signalsMap, 20);
-        final xg4 indexed18 = xg4.a(new IndexedFactory(18, valueFactory));
+        final ScopedProvider indexed18 = ScopedProvider.create(new IndexedFactory(18, valueFactory));
         // No addAll calls, hence the second argument 0.
-        SetBuilder setBuilder3 = dh4.a(2, 0);
+        SetBuilder setBuilder3 = ImmutableSet.builder(2, 0);
         setBuilder3.add(FlagSupplier.INSTANCE);
         setBuilder3.add(SessionSupplier.INSTANCE);
-        final dh4 set3 = setBuilder3.build();
-        final xg4 selector = xg4.a(
+        final ImmutableSet set3 = setBuilder3.build();
+        final ScopedProvider selector = ScopedProvider.create(
                 new SelectorFactory(topics, set3, appProvider));
-        final xg4 selectorSingle = xg4.a(new SingleFactory(selector, 19));
+        final ScopedProvider selectorSingle = ScopedProvider.create(new SingleFactory(selector, 19));
         final ListenerFactory listener0 = new ListenerFactory(pairProvider, 0);
-        final xg4 keyProvider = xg4.a(KeyFactory2.INSTANCE);
+        final ScopedProvider keyProvider = ScopedProvider.create(KeyFactory2.INSTANCE);
         final BoundFactory bound23 = new BoundFactory(registry, 23);
-        final xg4 valueSource = parentComponent.valueInput;
+        final ScopedProvider valueSource = parentComponent.valueInput;
         final ValueFactory valueFactory25 = new ValueFactory(bound23, valueSource, 25);
         final ValueFactory valueFactory27 = new ValueFactory(valueFactory25, clockSource, 27);
         final ValueFactory valueFactory28 = new ValueFactory(keyProvider, valueFactory27, 28);
-        final xg4 indexed20 = xg4.a(new IndexedFactory(20, valueFactory28));
+        final ScopedProvider indexed20 = ScopedProvider.create(new IndexedFactory(20, valueFactory28));
         // Two add and two addAll calls: indexed18 and listener0 go through addAll.
-        SetBuilder setBuilder4 = dh4.a(2, 2);
+        SetBuilder setBuilder4 = ImmutableSet.builder(2, 2);
         setBuilder4.addAll(indexed18);
         setBuilder4.add(selectorSingle);
         setBuilder4.addAll(listener0);
         setBuilder4.add(indexed20);
-        final dh4 set4 = setBuilder4.build();
+        final ImmutableSet set4 = setBuilder4.build();
         final ListFactory3 list25 = new ListFactory3(set4, 25);
-        final xg4 stepSource = parentComponent.stepInput;
-        final xg4 stepProvider = xg4.a(new StepFactory(stepSource, list25));
+        final ScopedProvider stepSource = parentComponent.stepInput;
+        final ScopedProvider stepProvider = ScopedProvider.create(new StepFactory(stepSource, list25));
         final SettingsSource settingsSource = parentComponent.measurementSettings;
         final BoundFactory bound9 = new BoundFactory(settingsSource, 9);
         final BoundFactory bound4 = new BoundFactory(inspectorSource, 4);
         final BoundFactory bound7 = new BoundFactory(settings, 7);
         // String-keyed map compared by equals, so keys match only with exact spelling and case,
         // including the leading capital of "SetDeviceTier".
-        final LinkedHashMap map1 = bk2.X(3);
+        final LinkedHashMap map1 = DaggerCollections.newLinkedHashMapWithExpectedSize(3);
         map1.put("setAppMeasurementNPA", bound9);
         map1.put("setInspectorServerData", bound4);
         map1.put("SetDeviceTier", bound7);
-        final ah4 mapA = new ah4(map1);
-        this.storageProvider = xg4.a(new ValueFactory(appContext, registry, 9));
+        final ImmutableMap mapA = new ImmutableMap(map1);
+        this.storageProvider = ScopedProvider.create(new ValueFactory(appContext, registry, 9));
         final ListFactory listStorage = new ListFactory(storageProvider, 5);
-        final xg4 browserSource = parentComponent.browserInput;
+        final ScopedProvider browserSource = parentComponent.browserInput;
         final BoundFactory bound8 = new BoundFactory(browserSource, 8);
-        final xg4 boundClock = xg4.a(new BoundFactory(clockSource, 1));
+        final ScopedProvider boundClock = ScopedProvider.create(new BoundFactory(clockSource, 1));
         final BoundFactory bound2 = new BoundFactory(clockSource, 2);
         final BoundFactory bound5 = new BoundFactory(registry, 5);
         final BoundFactory bound3 = new BoundFactory(inspectorSource, 3);
@@ -250,34 +247,34 @@ public final class AppComponent implements AdComponent {
         mapBuilder.put("invokeGetTopicsApiWithRecordObservation", indexed1);
         mapBuilder.put("setZenithTotalInflightAdLimit", bound10);
         mapBuilder.put("setZenithDefaultQueueCapacity", bound6);
-        final ah4 mapB = mapBuilder.build();
+        final ImmutableMap mapB = mapBuilder.build();
         // Joins the three-entry map and the eleven-entry map into one provider that rootProvider
         // receives as valueFactory1.
         final ValueFactory valueFactory1 = new ValueFactory(mapA, mapB, 1);
         final TripleProvider tripleProvider = new TripleProvider(parentComponent.queueInput, parentComponent.queryInput, settingsStore, 0);
-        this.networkProvider = xg4.a(new ValueFactory(appContext, executorProvider, 8));
-        final xg4 binding = xg4.a(
+        this.networkProvider = ScopedProvider.create(new ValueFactory(appContext, executorProvider, 8));
+        final ScopedProvider binding = ScopedProvider.create(
                 new BindingFactory(scheduler, appProvider, tripleProvider, networkProvider, parentComponent.bindingInput, 14));
-        final xg4 item = xg4.a(new PairFactory(registry, signals, 11));
+        final ScopedProvider item = ScopedProvider.create(new PairFactory(registry, signals, 11));
         final ListenerFactory listener12 = new ListenerFactory(item, 12);
-        final xg4 probeHolder = xg4.a(new SingleFactory(probeProvider, 10));
-        final xg4 resultHolder = xg4.a(new SingleFactory(result, 16));
+        final ScopedProvider probeHolder = ScopedProvider.create(new SingleFactory(probeProvider, 10));
+        final ScopedProvider resultHolder = ScopedProvider.create(new SingleFactory(result, 16));
         final SingleFactory pairSingle = new SingleFactory(pairProvider, 23);
         final HostFactory hostBinding = new HostFactory(scope, 2);
         final ListenerFactory adapterListener = new ListenerFactory(adapterProvider, 3);
-        final xg4 adjustedStore = xg4.a(new PairBinder(stepProvider, storageProvider, 11));
-        final xg4 quadSource = parentComponent.quadInput;
-        final xg4 extraSource = parentComponent.extraInput;
+        final ScopedProvider adjustedStore = ScopedProvider.create(new PairBinder(stepProvider, storageProvider, 11));
+        final ScopedProvider quadSource = parentComponent.quadInput;
+        final ScopedProvider extraSource = parentComponent.extraInput;
         final QuadFactory quad = new QuadFactory(quadSource, contextBridge, registry, extraSource);
         final StepFactory quadStep = new StepFactory(quad, stepSource, 0);
         final SourceFactory registrySource = new SourceFactory(registry, 6);
         final StepFactory registryStep = new StepFactory(registrySource, stepSource, 10);
-        final xg4 routeSource = parentComponent.routeInput;
+        final ScopedProvider routeSource = parentComponent.routeInput;
         final TripleProvider routeTriple = new TripleProvider(routeSource, firstPartySource, parentComponent.tripleInput, 1);
         final StepFactory routeStep = new StepFactory(routeTriple, stepSource, 1);
         final SourceFactory registryMarker = new SourceFactory(registry, 2);
         final StepFactory markerStep = new StepFactory(registryMarker, stepSource, 5);
-        final xg4 sharedSource = parentComponent.sharedInput;
+        final ScopedProvider sharedSource = parentComponent.sharedInput;
         final TripleProvider reportTriple = new TripleProvider(parentComponent.reportSource, parentComponent.reportStore, sharedSource, 5);
         final TripleFactory eventTriple = new TripleFactory(parentComponent.eventSource, parentComponent.eventStore, sharedSource, stepSource, 2);
         final TripleFactory stateTriple = new TripleFactory(parentComponent.stateSource, parentComponent.stateStore, sharedSource, stepSource, 4);
@@ -318,15 +315,15 @@ public final class AppComponent implements AdComponent {
         final BoundFactory bound29 = new BoundFactory(registry, 29);
         final StepFactory boundStep = new StepFactory(bound29, stepSource, 2);
         final ScopedFactory scoped13 = new ScopedFactory(wrapped, 13);
-        final xg4 pipelineSource = parentComponent.pipelineInput;
-        final xg4 binderSource = parentComponent.binderInput;
-        final xg4 moduleSource = parentComponent.moduleInput;
+        final ScopedProvider pipelineSource = parentComponent.pipelineInput;
+        final ScopedProvider binderSource = parentComponent.binderInput;
+        final ScopedProvider moduleSource = parentComponent.moduleInput;
         final PipelineFactory pipeline = new PipelineFactory(
                 registry, scoped13, pipelineSource, wrapped,
                 item, contextBridge, topics, binderSource, moduleSource
         );
         final PathFactory modulePath = new PathFactory(appProvider, contextBridge, moduleSource, 1);
-        SetBuilder setBuilder8 = dh4.a(1, 0);
+        SetBuilder setBuilder8 = ImmutableSet.builder(1, 0);
         setBuilder8.add(stateProvider);
         // One-element set holding stateProvider; it is exposed as a field and is also the input of
         // queryHolder.
@@ -336,9 +333,9 @@ public final class AppComponent implements AdComponent {
         final IndexedFactory resourceIndex = new IndexedFactory(21, appResource);
         final CheckFactory handlerCheck = new CheckFactory(probeHandler, 3);
         final TokenFactory signalToken = new TokenFactory(contextBridge, signals, 2);
-        final xg4 moduleQuad = xg4.a(new QuadFactory(topicsSource, registry, contextBridge, moduleSource));
-        final ValueWrapper stepWrapper = new ValueWrapper(moduleQuad, (ValueProvider) stepSource, 12);
-        final xg4 routeBound = xg4.a(new BoundFactory(routeSource, 26));
+        final ScopedProvider moduleQuad = ScopedProvider.create(new QuadFactory(topicsSource, registry, contextBridge, moduleSource));
+        final ValueWrapper stepWrapper = new ValueWrapper(moduleQuad, stepSource, 12);
+        final ScopedProvider routeBound = ScopedProvider.create(new BoundFactory(routeSource, 26));
         final TopicsFactory routeTopics = new TopicsFactory(
                 stepSource, stateProvider, parentComponent.timingInput, storageProvider, contextBridge,
                 routeBound, routeSource, parentComponent.versionInput
@@ -347,7 +344,7 @@ public final class AppComponent implements AdComponent {
         final TripleProvider extraTriple = new TripleProvider(registry, extraSource, stepSource, 2);
         final RendererFactory clockRenderer = new RendererFactory(clockSource, registry, stepSource, bound25, contextBridge, loggerSource);
         // 41 contributions: 39 through add and 2 (stepDefaults, bundleStep) through addAll.
-        SetBuilder setBuilder9 = dh4.a(39, 2);
+        SetBuilder setBuilder9 = ImmutableSet.builder(39, 2);
         setBuilder9.add(quadStep);
         setBuilder9.add(registryStep);
         setBuilder9.add(routeStep);
@@ -390,31 +387,31 @@ public final class AppComponent implements AdComponent {
         setBuilder9.add(executorListener);
         setBuilder9.add(extraTriple);
         setBuilder9.add(clockRenderer);
-        dh4 set9 = setBuilder9.build();
+        ImmutableSet set9 = setBuilder9.build();
         // Set9 becomes visible to the rest of the graph only through this selector, which
         // composite receives.
         SelectorFactory stepChecker = new SelectorFactory(registry, set9, configProvider);
-        xg4 binderProvider = xg4.a(
+        ScopedProvider binderProvider = ScopedProvider.create(
                 new QuadBinder(appProvider, binderSource, contextBridge, executorProvider, 6));
-        xg4 binderList = xg4.a(new ListFactory(binderProvider, 22));
+        ScopedProvider binderList = ScopedProvider.create(new ListFactory(binderProvider, 22));
         // Single contribution through addAll, hence (0, 1).
-        SetBuilder setBuilder10 = dh4.a(0, 1);
+        SetBuilder setBuilder10 = ImmutableSet.builder(0, 1);
         setBuilder10.addAll(binderList);
-        dh4 set10 = setBuilder10.build();
-        xg4 binderSet = xg4.a(new ListFactory3(set10, 16));
+        ImmutableSet set10 = setBuilder10.build();
+        ScopedProvider binderSet = ScopedProvider.create(new ListFactory3(set10, 16));
         // This single instance is shared by compositeBinding below and by rootProvider, so both
         // see the same object.
         final CompositeFactory composite = new CompositeFactory(
-                stepProvider, (ValueProvider) loggerSource, (ValueProvider) parentComponent.requestInput, bound,
-                (ValueProvider) parentComponent.responseInput, adjustedStore, (ValueProvider) clockSource, constants,
+                stepProvider, loggerSource, parentComponent.requestInput, bound,
+                parentComponent.responseInput, adjustedStore, clockSource, constants,
                 stepChecker, contextBridge, binderSet);
         final BindingFactory compositeBinding = new BindingFactory(registry, composite, keyProvider, valueFactory25, clockSource, 10);
-        final xg4 clockTracker = xg4.a(
+        final ScopedProvider clockTracker = ScopedProvider.create(
                 new ValueFactory(compositeBinding, clockSource, 26));
-        final xg4 clockListener = xg4.a(new ListenerFactory(clockTracker, 8));
+        final ScopedProvider clockListener = ScopedProvider.create(new ListenerFactory(clockTracker, 8));
         // Five add and two addAll calls (pairSingle, hostBinding); the built set feeds
         // interceptorProvider.
-        SetBuilder backbone = dh4.a(5, 2);
+        SetBuilder backbone = ImmutableSet.builder(5, 2);
         backbone.add(listener12);
         backbone.add(probeHolder);
         backbone.add(resultHolder);
@@ -422,11 +419,11 @@ public final class AppComponent implements AdComponent {
         backbone.addAll(hostBinding);
         backbone.add(adapterListener);
         backbone.add(clockListener);
-        dh4 set11 = backbone.build();
-        this.interceptorProvider = xg4.a(new ValueFactory(scope, set11, 10));
+        ImmutableSet set11 = backbone.build();
+        this.interceptorProvider = ScopedProvider.create(new ValueFactory(scope, set11, 10));
         final ResourceFactory contextResource = new ResourceFactory(appContext, 1);
-        this.clockProvider = xg4.a(SignalSuppliers.CLOCK);
-        this.webViewProvider = xg4.a(
+        this.clockProvider = ScopedProvider.create(SignalSuppliers.CLOCK);
+        this.webViewProvider = ScopedProvider.create(
                 new PipelineFactory(
                         binding, loggerSource, scoped13, pipelineSource,
                         registry, contextResource, clockProvider, appProvider, topicsSource));
@@ -435,25 +432,25 @@ public final class AppComponent implements AdComponent {
         // constructor returns, so nothing built from selfInstance may read them during
         // construction.
         final OptionalProvider selfInstance = OptionalProvider.of(this);
-        final xg4 contextSource = parentComponent.contextInput;
+        final ScopedProvider contextSource = parentComponent.contextInput;
         // ThirdPartyRenderer and the fallback route differ only in their trailing integer, 5
         // against 4. Both take the same storage, context and self inputs.
         final RouteFactory thirdPartyRoute = new RouteFactory(storageProvider, contextSource, selfInstance, 5);
-        final xg4 thirdPartySource = parentComponent.thirdPartyInput;
-        final xg4 adapterSource = parentComponent.adapterInput;
+        final ScopedProvider thirdPartySource = parentComponent.thirdPartyInput;
+        final ScopedProvider adapterSource = parentComponent.adapterInput;
         final QuadBinder thirdPartyBinder = new QuadBinder(stepProvider, thirdPartySource, adapterSource, thirdPartyRoute, 14);
         final RouteFactory fallbackRoute = new RouteFactory(storageProvider, contextSource, selfInstance, 4);
-        final xg4 fallbackSource = parentComponent.fallbackInput;
+        final ScopedProvider fallbackSource = parentComponent.fallbackInput;
         final QuadBinder fallbackBinder = new QuadBinder(stepProvider, thirdPartySource, fallbackSource, fallbackRoute, 14);
         final MultiFactory conductor = new MultiFactory(thirdPartyBinder, fallbackBinder, contextBridge, 9);
         final ProbeFactory navigator = new ProbeFactory(storageProvider, selfInstance, 6);
-        final ValueWrapper routeWrapper = new ValueWrapper(routeBound, (ValueProvider) routeSource, 11);
+        final ValueWrapper routeWrapper = new ValueWrapper(routeBound, routeSource, 11);
         final QuadBinder rewardedBinder = new QuadBinder(stepProvider, thirdPartySource, navigator, routeWrapper, 11);
-        this.rendererProvider = xg4.a(new ResultFactory(registry, stepSource, configProvider));
+        this.rendererProvider = ScopedProvider.create(new ResultFactory(registry, stepSource, configProvider));
         final ThreadSource threadSource = parentComponent.threadSource;
         final BoundFactory threadBound = new BoundFactory(threadSource, 17);
-        final xg4 viewSource = parentComponent.viewInput;
-        final xg4 multi = xg4.a(new CompositeFactory(
+        final ScopedProvider viewSource = parentComponent.viewInput;
+        final ScopedProvider multi = ScopedProvider.create(new CompositeFactory(
                 storageProvider, topicsSource, rendererProvider, loggerSource, parentComponent.multiInput,
                 bindingProvider, threadBound, viewSource, parentComponent.viewExtra, settingsStore,
                 parentComponent.nestedInput
@@ -466,47 +463,47 @@ public final class AppComponent implements AdComponent {
         final RendererFactory recursiveRenderer = new RendererFactory(parentComponent.optionalInput, renderResource, renderHost, contextResource, binding, networkProvider, 7);
         // Four renderer entries, keyed by exact name; rendererIndex below wraps this map and is
         // shared by rendererLookup and viewFactory.
-        MapBuilder mapBuilder1 = ah4.a(4);
+        MapBuilder mapBuilder1 = ImmutableMap.builder(4);
         mapBuilder1.putEntry("ThirdPartyRenderer", conductor);
         mapBuilder1.putEntry("RtbRendererRewarded", rewardedBinder);
         mapBuilder1.putEntry("FirstPartyRenderer", firstPartyPlan);
         mapBuilder1.putEntry("RecursiveRenderer", recursiveRenderer);
-        final ah4 rendererMap = mapBuilder1.build();
-        final xg4 rendererIndex = xg4.a(new IndexedFactory(8, rendererMap));
+        final ImmutableMap rendererMap = mapBuilder1.build();
+        final ScopedProvider rendererIndex = ScopedProvider.create(new IndexedFactory(8, rendererMap));
         // Same RendererFactory class as recursiveRenderer and rendererNet, but chosen by a
         // different argument list.
         final RendererFactory rendererLookup = new RendererFactory(
-                (ValueProvider) registry, configProvider, (ValueProvider) stepSource, rendererIndex, binding, webViewProvider);
+                registry, configProvider, stepSource, rendererIndex, binding, webViewProvider);
         final ViewFactory viewFactory = new ViewFactory(
                 registry, stepProvider, binding, interceptorProvider, webViewProvider, parentComponent.bindingInput, rendererIndex,
                 stepSource, networkProvider, configProvider, rendererLookup, topics);
         final ListFactory listBinder = new ListFactory(wrapped, 20);
-        final xg4 probeItem = xg4.a(new SingleFactory(probeProvider, 12));
-        SetBuilder setBuilder12 = dh4.a(2, 0);
+        final ScopedProvider probeItem = ScopedProvider.create(new SingleFactory(probeProvider, 12));
+        SetBuilder setBuilder12 = ImmutableSet.builder(2, 0);
         setBuilder12.add(listBinder);
         setBuilder12.add(probeItem);
-        dh4 set12 = setBuilder12.build();
-        final xg4 probeListProvider = xg4.a(new ListFactory3(set12, 15));
+        ImmutableSet set12 = setBuilder12.build();
+        final ScopedProvider probeListProvider = ScopedProvider.create(new ListFactory3(set12, 15));
         // Built from a literal null, so this slot of rootProvider always receives what
         // OptionalProvider gives for an absent value.
         final OptionalProvider emptyOptional = OptionalProvider.ofNullable(null);
         final BoundFactory bound21 = new BoundFactory(registry, 21);
         final BoundFactory bound22 = new BoundFactory(parentComponent.boundInput, 22);
         final BindingFactory boundBinding = new BindingFactory(
-                (ValueProvider) registry, (ValueProvider) parentComponent.bindingSource, (ValueProvider) bound22,
-                (ValueProvider) parentComponent.bindingExtra, (ValueProvider) configInput, 9);
+                registry, parentComponent.bindingSource, bound22,
+                parentComponent.bindingExtra, configInput, 9);
         final ValueFactory bindFunc = new ValueFactory(bound21, boundBinding, 24);
         final ListenerFactory storageListener = new ListenerFactory(storageProvider, 7);
         final ValueFactory storageValue = new ValueFactory(storageListener, boundBinding, 22);
         final RendererFactory rendererNet = new RendererFactory(registry, contextBridge, storageValue, stepSource, keyProvider, configProvider);
         // One entry, keyed "Network".
-        final LinkedHashMap mapC = bk2.X(1);
+        final LinkedHashMap mapC = DaggerCollections.newLinkedHashMapWithExpectedSize(1);
         mapC.put("Network", rendererNet);
         final NamedMap network = new NamedMap(mapC);
         final ValueFactory netFactory = new ValueFactory(network, list3, 23);
         // Root of the graph returned by getAdRequester. Every provider it depends on must already
         // exist, so this assignment stays after all of them.
-        this.rootProvider = xg4.a(new CompositeFactory(
+        this.rootProvider = ScopedProvider.create(new CompositeFactory(
                 layout, contextBridge, stepProvider,
                 valueFactory1, viewFactory, probeListProvider,
                 emptyOptional, bindFunc, composite,
@@ -519,51 +516,51 @@ public final class AppComponent implements AdComponent {
         manager = new ListFactory(wrapped, 16);
         pairHolder = new SingleFactory(pairProvider, 22);
         hostEntry = new HostFactory(scope, 5);
-        final xg4 defaults = xg4.a(Defaults.INSTANCE);
+        final ScopedProvider defaults = ScopedProvider.create(Defaults.INSTANCE);
         defaultsHolder = new SingleFactory(defaults, 7);
         store = new FallbackHolder(appContext);
         hostOption = new HostFactory(scope, 10);
         wrappedList = new ListFactory(wrapped, 17);
-        probeCache = xg4.a(new SingleFactory(probeProvider, 11));
+        probeCache = ScopedProvider.create(new SingleFactory(probeProvider, 11));
         pairEntry = new SingleFactory(pairProvider, 29);
         hostSetting = new HostFactory(scope, 4);
         emptyEntry = new EmptyFactory(21);
         wrappedEntries = new ListFactory(wrapped, 15);
-        probeEntry = xg4.a(new SingleFactory(probeProvider, 9));
+        probeEntry = ScopedProvider.create(new SingleFactory(probeProvider, 9));
         pairValue = new SingleFactory(pairProvider, 28);
         hostFlag = new HostFactory(scope, 1);
         emptyOption = new EmptyFactory(23);
         emptySetting = new EmptyFactory(25);
         hostValue = new HostFactory(scope, 13);
-        wrappedCache = xg4.a(new ListFactory(wrapped, 18));
-        binderListCache = xg4.a(new ListFactory(binderProvider, 21));
-        probeValue = xg4.a(new SingleFactory(probeProvider, 13));
-        resultCache = xg4.a(new SingleFactory(result, 17));
+        wrappedCache = ScopedProvider.create(new ListFactory(wrapped, 18));
+        binderListCache = ScopedProvider.create(new ListFactory(binderProvider, 21));
+        probeValue = ScopedProvider.create(new SingleFactory(probeProvider, 13));
+        resultCache = ScopedProvider.create(new SingleFactory(result, 17));
         // The only place the gateway argument is used.
         gatewayHolder = new SingleFactory(gateway, pairProvider);
         hostState = new HostFactory(scope, 6);
         // Unlike the other EmptyFactory fields, built from scope instead of an integer.
         scopeCounter = new EmptyFactory(scope);
-        settingsListenerCache = xg4.a(new ListenerFactory(settingsProvider, 4));
-        clockListenerCache = xg4.a(new ListenerFactory(clockTracker, 9));
+        settingsListenerCache = ScopedProvider.create(new ListenerFactory(settingsProvider, 4));
+        clockListenerCache = ScopedProvider.create(new ListenerFactory(clockTracker, 9));
         // Used only inside pairHostSet, so it is kept local rather than stored.
         final SingleFactory pairSetEntry = new SingleFactory(pairProvider, 27);
         final HostFactory hostSetEntry = new HostFactory(scope, 12);
         // Both members join through addAll, hence (0, 2).
-        final SetBuilder pairHostBuilder = dh4.a(0, 2);
+        final SetBuilder pairHostBuilder = ImmutableSet.builder(0, 2);
         pairHostBuilder.addAll(pairSetEntry);
         pairHostBuilder.addAll(hostSetEntry);
-        final dh4 pairHostItems = pairHostBuilder.build();
-        pairHostSet = xg4.a(new ListFactory3(pairHostItems, 14));
+        final ImmutableSet pairHostItems = pairHostBuilder.build();
+        pairHostSet = ScopedProvider.create(new ListFactory3(pairHostItems, 14));
         hostDefault = new HostFactory(scope, 0);
         emptyFlag = new EmptyFactory(26);
         hostLimit = new HostFactory(scope, 3);
         // Used only inside hostSet; its builder takes a single addAll, hence (0, 1).
         final HostFactory hostSetItem = new HostFactory(scope, 8);
-        final SetBuilder hostBuilder = dh4.a(0, 1);
+        final SetBuilder hostBuilder = ImmutableSet.builder(0, 1);
         hostBuilder.addAll(hostSetItem);
-        final dh4 hostItems = hostBuilder.build();
-        hostSet = xg4.a(new ListFactory3(hostItems, 7));
+        final ImmutableSet hostItems = hostBuilder.build();
+        hostSet = ScopedProvider.create(new ListFactory3(hostItems, 7));
         emptyValue = new EmptyFactory(24);
         emptyState = new EmptyFactory(22);
     }
@@ -572,16 +569,14 @@ public final class AppComponent implements AdComponent {
     public final AdRenderer getAdRequester() {
         // The root value is cast to AdRenderer; a value of another type throws ClassCastException
         // here.
-        return (AdRenderer) rootProvider.c();
+        return (AdRenderer) rootProvider.get();
     }
 
     @Override
     public final SettingsHolder getAppSettings() {
-        final ContextHolder handler = appContext;
         // Read from appContext on every call, so a later change to that field shows up in the next
         // call.
-        final Object currentContextData = handler.settings;
-        final SettingsHolder settings = (SettingsHolder) currentContextData;
+        final SettingsHolder settings = (SettingsHolder) appContext.settings;
         // Casting null does not throw in Java, so this check is what rejects a missing settings
         // value.
         Checks.checkNotNull(settings);

@@ -13,7 +13,7 @@ public class AdGraphsPart1Test {
     /** The parent module with the two providers each graph adds to a set as they are. */
     private static ApplicationModule module() {
         ApplicationModule module = new ApplicationModule();
-        module.extensionBinding = xg4.a(new PlainFactory());
+        module.extensionBinding = ScopedProvider.create(new PlainFactory());
         module.additionalSignalProvider = ScopedProvider.of(new PlainFactory());
         return module;
     }
