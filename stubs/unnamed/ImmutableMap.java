@@ -5,7 +5,6 @@ import dagger.internal.Provider;
 import java.util.Map;
 
 public class ImmutableMap implements ValueProvider {
-    public static final int SIZE_HINT = 0;
     private final MapProvider map;
 
     public ImmutableMap(Map<?, ? extends Provider> providers) {

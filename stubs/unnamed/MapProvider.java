@@ -7,7 +7,6 @@ import java.util.Map;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class MapProvider implements ValueProvider {
-    public static final int defaultCapacity = 0;
     private final Provider map;
 
     MapProvider(Provider map) {

@@ -5,9 +5,6 @@ import dagger.internal.Provider;
 import java.util.Map;
 
 public class ProviderMap extends ImmutableMap implements BindingSource {
-    public static final int DEFAULT_CAPACITY = 0;
-    public static final int sizeHint = 0;
-
     public ProviderMap(Map<?, ? extends Provider> providers) {
         super(providers);
     }

@@ -118,7 +118,6 @@ public final class AdComponentGraph {
         RendererSupplier defaultRenderer = RendererSuppliers.DEFAULT_RENDERER;
         Provider scopedState = this.scopedStateProvider;
         Provider rendererSupplier = Provider.of(defaultRenderer);
-        int mapSizeHint = ImmutableMap.SIZE_HINT;
         // LinkedHashMap keeps insertion order, so SIGNALS stays ahead of RENDERER in
         // componentSuppliers. The size argument 2 equals the number of puts that follow.
         LinkedHashMap componentMap = MapFactory.newLinkedHashMap(2);
@@ -244,7 +243,7 @@ public final class AdComponentGraph {
         StepFactory registryBoundStep = new StepFactory(registryBound29, executorProvider, 2);
         Signals pathSignals = applicationModule.signals;
         Provider applicationPath = Provider.of(new PathFactory(applicationProvider, pathSignals, this.contextBridge));
-        Provider applicationValues = Provider.of(new ValueWrapper((ValueProvider) applicationProvider, applicationPath, 1));
+        Provider applicationValues = Provider.of(new ValueWrapper(applicationProvider, applicationPath, 1));
         LinkFactory applicationLink = new LinkFactory(applicationValues, 13);
         Provider pipelineInputProvider = applicationModule.pipelineInputProvider;
         Provider listenerProvider = applicationModule.listenerProvider;
@@ -266,7 +265,7 @@ public final class AdComponentGraph {
         Provider topicsQueue = applicationModule.queueProvider;
         Provider eventQuad = Provider.of(new QuadFactory(topicsEvents, topicsRegistry, this.contextBridge, topicsQueue));
         Provider topicsExecutor = applicationModule.executorProvider;
-        ValueProvider eventValues = new ValueWrapper(eventQuad, (ValueProvider) topicsExecutor, 12);
+        ValueProvider eventValues = new ValueWrapper(eventQuad, topicsExecutor, 12);
         Provider topicsRequests = applicationModule.requestProvider;
         Provider requestBound = Provider.of(new BoundFactory(topicsRequests, 26));
         Provider topicsProvider = applicationModule.topicsProvider;
@@ -342,10 +341,7 @@ public final class AdComponentGraph {
         Provider inputProvider = applicationModule.inputProvider;
         Provider outputProvider = applicationModule.outputProvider;
         AdSettings compositeAdSettings = applicationModule.adSettings;
-        // The ValueProvider casts are checked when this line runs. If the module's logger, input,
-        // output or settings object does not implement ValueProvider, construction stops here with a
-        // ClassCastException.
-        CompositeFactory stepComposite = new CompositeFactory(executorSteps, (ValueProvider) compositeLogger, (ValueProvider) inputProvider, registryBound, (ValueProvider) outputProvider, pairedSteps, (ValueProvider) compositeAdSettings, defaultBinding, stepSelector, this.contextBridge, quadListBundle);
+        CompositeFactory stepComposite = new CompositeFactory(executorSteps, compositeLogger, inputProvider, registryBound, outputProvider, pairedSteps, compositeAdSettings, defaultBinding, stepSelector, this.contextBridge, quadListBundle);
         RendererRegistry compositeRegistry = applicationModule.rendererRegistry;
         BindingFactory compositeBinding = new BindingFactory(compositeRegistry, stepComposite, keySupplier, environmentValues, compositeAdSettings, 10);
         Provider compositeValues = Provider.of(new ValueFactory(compositeBinding, compositeAdSettings, 26));
@@ -477,7 +473,7 @@ public final class AdComponentGraph {
         // those fields before the constructor returns.
         InstanceProvider graphInstance = InstanceProvider.of(this);
         ProbeFactory cookieProbe = new ProbeFactory(cookieManager, graphInstance, 5);
-        ValueProvider requestValues = new ValueWrapper(requestBound, (ValueProvider) requestProvider, 11);
+        ValueProvider requestValues = new ValueWrapper(requestBound, requestProvider, 11);
         Provider rendererConfigProvider = applicationModule.rendererConfigProvider;
         QuadBinder rtbInterstitialRenderer = new QuadBinder(executorSteps, rendererConfigProvider, cookieProbe, requestValues, 7);
         LoggerSource rendererLogger = applicationModule.loggerSource;
@@ -523,7 +519,7 @@ public final class AdComponentGraph {
         Provider indexedRenderers = Provider.of(new IndexedFactory(8, rendererMap));
         RendererRegistry viewRegistry = applicationModule.rendererRegistry;
         Provider viewExecutor = applicationModule.executorProvider;
-        RendererFactory viewRenderer = new RendererFactory((ValueProvider) viewRegistry, workStep, (ValueProvider) viewExecutor, indexedRenderers, scheduledBinding, this.pipelineProvider);
+        RendererFactory viewRenderer = new RendererFactory(viewRegistry, workStep, viewExecutor, indexedRenderers, scheduledBinding, this.pipelineProvider);
         Provider viewNetwork = applicationModule.networkProvider;
         ViewFactory view = new ViewFactory(viewRegistry, executorSteps, scheduledBinding, hostValues, this.pipelineProvider, viewNetwork, indexedRenderers, viewExecutor, contextValues, workStep, viewRenderer, topics);
         ListFactory applicationList20 = new ListFactory(applicationValues, 20);
@@ -543,9 +539,7 @@ public final class AdComponentGraph {
         NetworkConfig networkConfig = applicationModule.networkConfig;
         Provider networkExtrasProvider = applicationModule.networkExtrasProvider;
         Provider networkWork = applicationModule.workProvider;
-        // As with stepComposite, each ValueProvider cast is checked here and throws a
-        // ClassCastException if the module object does not implement ValueProvider.
-        BindingFactory networkBinding = new BindingFactory((ValueProvider) networkRegistry, (ValueProvider) networkConfig, (ValueProvider) networkStateBound, (ValueProvider) networkExtrasProvider, (ValueProvider) networkWork, 9);
+        BindingFactory networkBinding = new BindingFactory(networkRegistry, networkConfig, networkStateBound, networkExtrasProvider, networkWork, 9);
         ValueFactory networkValues = new ValueFactory(networkBound, networkBinding, 24);
         ListenerFactory cookieListener = new ListenerFactory(cookieManager, 7);
         // networkBinding is shared by networkValues and cookieValues.

@@ -97,9 +97,7 @@ public final class AdComponentImpl implements AdComponent {
         ScopedProvider lookupProvider = ScopedProvider.of(new TopicsFactory(contextFactory, sessionSource, stateFactory, bridge, holder, defaults, metrics, deviceTier));
         ScopedProvider storage = applicationModule.storageProvider;
         ScopedProvider pathProvider = ScopedProvider.of(new PathFactory(storage, stateFactory, bridge));
-        // The cast sets the static type the constructor is resolved against. The BaseProvider
-        // casts further down do the same.
-        ScopedProvider configProvider = ScopedProvider.of(new ValueBinder((BaseProvider) storage, pathProvider, 1));
+        ScopedProvider configProvider = ScopedProvider.of(new ValueBinder(storage, pathProvider, 1));
         ListFactory configList = new ListFactory(configProvider, 19);
         BoundFactory contextBinding = new BoundFactory(contextFactory, 19);
         ScopedProvider sharedInstance = ScopedProvider.of(Constants.INSTANCE);
@@ -164,7 +162,6 @@ public final class AdComponentImpl implements AdComponent {
         LayoutFactory layoutFactory = new LayoutFactory(parentHandler, contextFactory, executorFactory, bridge, defaults, appScopeRef, lookupProvider, backgroundExecutor, eventLogger, rootResults);
         ScopedProvider signalsSource = ScopedProvider.of(SignalSuppliers.SIGNALS);
         ScopedProvider rendererSource = ScopedProvider.of(RendererSuppliers.RENDERER);
-        int defaultCapacity = ProviderMap.DEFAULT_CAPACITY;
         // The expected size matches the number of puts: 2 here, and 3, 4 and 1 for the later maps.
         // LinkedHashMap iterates in insertion order, so componentMap yields SIGNALS before
         // RENDERER.
@@ -353,7 +350,7 @@ public final class AdComponentImpl implements AdComponent {
         CheckFactory handlerCheck = new CheckFactory(handlerInstance, 3);
         TokenFactory stateToken = new TokenFactory(bridge, stateFactory, 2);
         ScopedProvider metricsQuad = ScopedProvider.of(new QuadFactory(metrics, contextFactory, bridge, adRequestConfig));
-        ValueBinder metricsBinder = new ValueBinder(metricsQuad, (BaseProvider) backgroundExecutor, 12);
+        ValueBinder metricsBinder = new ValueBinder(metricsQuad, backgroundExecutor, 12);
         ScopedProvider requestBinding = ScopedProvider.of(new BoundFactory(requestId, 26));
         ScopedProvider topics = applicationModule.topicsProvider;
         ScopedProvider version = applicationModule.versionProvider;
@@ -421,7 +418,7 @@ public final class AdComponentImpl implements AdComponent {
         ScopedProvider clock = applicationModule.clockProvider;
         // assembly feeds assemblyBinding here and valueProvider at the end, so the network
         // renderer and the value provider share one instance.
-        AssemblyFactory assembly = new AssemblyFactory(stepProvider, (BaseProvider) executorFactory, (BaseProvider) uiExecutor, contextBinding, (BaseProvider) clock, stepComposite, (BaseProvider) flagsFactory, sharedInstance, signalSelector, bridge, adLoaderResults);
+        AssemblyFactory assembly = new AssemblyFactory(stepProvider, executorFactory, uiExecutor, contextBinding, clock, stepComposite, flagsFactory, sharedInstance, signalSelector, bridge, adLoaderResults);
         BindingFactory assemblyBinding = new BindingFactory(contextFactory, assembly, keySource, versionBinding, flagsFactory, 10);
         ScopedProvider networkRenderer = ScopedProvider.of(new ValueFactory(assemblyBinding, flagsFactory, 26));
         ScopedProvider networkRendererWatcher = ScopedProvider.of(new ListenerFactory(networkRenderer, 8));
@@ -447,7 +444,7 @@ public final class AdComponentImpl implements AdComponent {
         // thirdPartyProbe.
         OptionalProvider selfInstance = OptionalProvider.of(this);
         ProbeFactory serviceProbe = new ProbeFactory(service, selfInstance, 3);
-        ValueBinder requestBinder = new ValueBinder(requestBinding, (BaseProvider) requestId, 11);
+        ValueBinder requestBinder = new ValueBinder(requestBinding, requestId, 11);
         ScopedProvider adUnit = applicationModule.adUnitProvider;
         QuadBinder rtbRenderer = new QuadBinder(stepProvider, adUnit, serviceProbe, requestBinder, 3);
         // Assigned just before firstPartyAssembly, its only reader.
@@ -479,7 +476,7 @@ public final class AdComponentImpl implements AdComponent {
         // Wraps all four renderers and is shared by appOpenRenderer and appOpenAd, so both resolve
         // renderers from the same map.
         ScopedProvider appOpenRendererIndexed = ScopedProvider.of(new IndexedFactory(8, appOpenRenderers));
-        RendererFactory appOpenRenderer = new RendererFactory((BaseProvider) contextFactory, appScopeRef, (BaseProvider) backgroundExecutor, appOpenRendererIndexed, scheduled, pipeline);
+        RendererFactory appOpenRenderer = new RendererFactory(contextFactory, appScopeRef, backgroundExecutor, appOpenRendererIndexed, scheduled, pipeline);
         AppOpenAdFactory appOpenAd = new AppOpenAdFactory(contextFactory, stepProvider, scheduled, session, pipeline, eventLogger, appOpenRendererIndexed, backgroundExecutor, holderValue, appScopeRef, appOpenRenderer, lookupProvider);
         ListFactory configLoader = new ListFactory(configProvider, 20);
         ScopedProvider probeLoader = ScopedProvider.of(new SingleFactory(probe, 12));
@@ -493,7 +490,7 @@ public final class AdComponentImpl implements AdComponent {
         BoundFactory gestureBinding = new BoundFactory(gestureFactory, 22);
         WebSettingsFactory webSettingsFactory = applicationModule.webSettingsFactory;
         ScopedProvider gestureConfig = applicationModule.gestureConfigProvider;
-        BindingFactory webGesture = new BindingFactory((BaseProvider) contextFactory, (BaseProvider) webSettingsFactory, (BaseProvider) gestureBinding, (BaseProvider) gestureConfig, (BaseProvider) appScopeSource, 9);
+        BindingFactory webGesture = new BindingFactory(contextFactory, webSettingsFactory, gestureBinding, gestureConfig, appScopeSource, 9);
         ValueFactory gestureValue = new ValueFactory(contextGesture, webGesture, 24);
         ListenerFactory serviceListener = new ListenerFactory(service, 7);
         ValueFactory serviceGesture = new ValueFactory(serviceListener, webGesture, 22);

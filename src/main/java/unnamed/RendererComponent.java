@@ -89,10 +89,7 @@ public final class RendererComponent {
 		Provider topicsProvider = Provider.of(new TopicsFactory(registry, topicsInput, signals, bridge, lookup2, defaultFactory, config, deviceTier));
 		Provider path = argApplicationModule.pathProvider;
 		Provider pathProvider = Provider.of(new PathFactory(path, signals, bridge));
-		// The cast is checked as soon as this line runs. If the module's pathProvider is not a
-		// ValueProvider, construction stops here with ClassCastException, and nothing below is
-		// built.
-		Provider keyedValueProvider1 = Provider.of(new KeyedValueFactory((ValueProvider) path, pathProvider, 1));
+		Provider keyedValueProvider1 = Provider.of(new KeyedValueFactory(path, pathProvider, 1));
 		ListFactory listFactory19 = new ListFactory(keyedValueProvider1, 19);
 		BoundFactory boundFactory19 = new BoundFactory(registry, 19);
 		Provider secondaryConstant = Provider.of(BindingConstants.secondaryFactory);
@@ -157,7 +154,6 @@ public final class RendererComponent {
 		LayoutFactory layoutFactory = new LayoutFactory(optional, registry, logger, bridge, defaultFactory, source13, topicsProvider, parent, layoutInput, setBackedFactory11);
 		Provider signalsSupplier = Provider.of(SignalSuppliers.signalsFactory);
 		Provider rendererSupplier = Provider.of(RendererSuppliers.rendererFactory);
-		int sizeHint = ProviderMap.sizeHint;
 		// LinkedHashMap keeps insertion order, so SIGNALS is iterated before RENDERER. The
 		// capacity 2 equals the number of puts.
 		LinkedHashMap componentMap = MapSupport.newLinkedMap(2);
@@ -361,9 +357,7 @@ public final class RendererComponent {
 		OptionalFactory optionalFactory3 = new OptionalFactory(handlerSource, 3);
 		TokenFactory tokenFactory2 = new TokenFactory(bridge, signals, 2);
 		Provider quadProvider = Provider.of(new QuadFactory(config, registry, bridge, pipelineExtra));
-		// Same checked cast as keyedValueProvider1: parent must be a ValueProvider, or
-		// construction throws ClassCastException here.
-		KeyedValueFactory keyedValueFactory12 = new KeyedValueFactory(quadProvider, (ValueProvider) parent, 12);
+		KeyedValueFactory keyedValueFactory12 = new KeyedValueFactory(quadProvider, parent, 12);
 		Provider boundProvider26 = Provider.of(new BoundFactory(rtbInput, 26));
 		Provider topicsSource = argApplicationModule.topicsSourceProvider;
 		Provider topicsExtra = argApplicationModule.topicsExtraProvider;
@@ -431,9 +425,7 @@ public final class RendererComponent {
 		ProviderSet listSet = listSetBuilder.build();
 		Provider setBackedProvider16 = Provider.of(new SetBackedFactory(listSet, 16));
 		Provider secondaryInput = argApplicationModule.secondaryInputProvider;
-		// logger, secondaryInput, deviceInput and clock are each cast to ValueProvider. Any of
-		// them that is not one makes construction throw ClassCastException at this line.
-		CompositeFactory compositeFactory = new CompositeFactory(stepProvider, (ValueProvider) logger, (ValueProvider) secondaryInput, boundFactory19, (ValueProvider) deviceInput, pairBinderProvider, (ValueProvider) clock, secondaryConstant, selectorFactory, bridge, setBackedProvider16);
+		CompositeFactory compositeFactory = new CompositeFactory(stepProvider, logger, secondaryInput, boundFactory19, deviceInput, pairBinderProvider, clock, secondaryConstant, selectorFactory, bridge, setBackedProvider16);
 		BindingFactory bindingFactory10 = new BindingFactory(registry, compositeFactory, keyProvider, valueFactory25, clock, 10);
 		Provider valueProvider26 = Provider.of(new ValueFactory(bindingFactory10, clock, 26));
 		Provider listenerProvider8 = Provider.of(new ListenerFactory(valueProvider26, 8));
@@ -472,9 +464,7 @@ public final class RendererComponent {
 		// thirdPartyBinder and rtbBinder share stepProvider and renderBinder and differ only in
 		// their third and fourth inputs. Both pass 14 as the trailing integer.
 		QuadBinder thirdPartyBinder = new QuadBinder(stepProvider, renderBinder, thirdParty, routeFactory2, 14);
-		// rtbInput must be a ValueProvider, or this cast throws ClassCastException during
-		// construction.
-		KeyedValueFactory keyedValueFactory11 = new KeyedValueFactory(boundProvider26, (ValueProvider) rtbInput, 11);
+		KeyedValueFactory keyedValueFactory11 = new KeyedValueFactory(boundProvider26, rtbInput, 11);
 		RouteFactory routeFactory3 = new RouteFactory(value9, componentProvider, logger, 3);
 		QuadBinder rtbBinder = new QuadBinder(stepProvider, renderBinder, keyedValueFactory11, routeFactory3, 14);
 		MapBuilder renderMapBuilder = ProviderMap.builder(2);
@@ -510,10 +500,9 @@ public final class RendererComponent {
 		firstPartyMapBuilder.putFactory("FirstPartyRenderer", firstPartyFactory);
 		ProviderMap firstPartyRenderers = firstPartyMapBuilder.build();
 		Provider rendererProvider = Provider.of(new RendererFactory(optional, resourceFactory2, handleFactory14, indexedFactory10, linkSource, bindingProvider14));
-		// The casts, including the one to Object, only select the constructor overload. Recursive,
-		// external and first-party renderer maps are passed in that order.
-		Provider bindingProvider6 = Provider.of(new BindingFactory((Object) recursiveRenderers, (ValueProvider) externalRenderers, (BindingSource) firstPartyRenderers, rendererProvider, (ValueProvider) holder, 6));
-		RendererFactory viewRendererFactory = new RendererFactory((ValueProvider) registry, source13, (ValueProvider) parent, bindingProvider6, bindingProvider14, pipeline);
+		// Recursive, external and first-party renderer maps are passed in that order.
+		Provider bindingProvider6 = Provider.of(new BindingFactory(recursiveRenderers, externalRenderers, firstPartyRenderers, rendererProvider, holder, 6));
+		RendererFactory viewRendererFactory = new RendererFactory(registry, source13, parent, bindingProvider6, bindingProvider14, pipeline);
 		ViewFactory viewFactory = new ViewFactory(registry, stepProvider, bindingProvider14, value10, pipeline, layoutInput, bindingProvider6, parent, value8, source13, viewRendererFactory, topicsProvider);
 		ListFactory listFactory20 = new ListFactory(keyedValueProvider1, 20);
 		Provider singleProvider12 = Provider.of(new SingleFactory(probeProvider, 12));
@@ -530,9 +519,7 @@ public final class RendererComponent {
 		BoundFactory boundFactory22 = new BoundFactory(consentSource, 22);
 		InflightSource inflightSource = argApplicationModule.inflightSource;
 		Provider bindingInput = argApplicationModule.bindingInputProvider;
-		// The casts pick which BindingFactory constructor is called. Each cast value must actually
-		// be a ValueProvider, or this line throws ClassCastException.
-		BindingFactory bindingFactory9 = new BindingFactory((ValueProvider) registry, (ValueProvider) inflightSource, (ValueProvider) boundFactory22, (ValueProvider) bindingInput, (ValueProvider) baseSource, 9);
+		BindingFactory bindingFactory9 = new BindingFactory(registry, inflightSource, boundFactory22, bindingInput, baseSource, 9);
 		ValueFactory valueFactory24 = new ValueFactory(boundFactory21, bindingFactory9, 24);
 		ListenerFactory listenerFactory7 = new ListenerFactory(value9, 7);
 		ValueFactory valueFactory22 = new ValueFactory(listenerFactory7, bindingFactory9, 22);

@@ -143,7 +143,6 @@ public final class ServiceComponent {
         RendererSignalFactory rendererSignalFactory = SignalFactories.rendererSignalFactory;
         ScopedProvider sessionState = this.sessionStateProvider;
         ScopedProvider rendererSignals = ScopedProvider.create(rendererSignalFactory);
-        int mapCapacity = MapProvider.defaultCapacity;
         // Insertion order is kept, so SIGNALS comes before RENDERER when the map is walked. The
         // expected size of 2 matches the two entries put next.
         LinkedHashMap serviceTypeMap = CollectionUtils.newLinkedHashMapWithExpectedSize(2);
@@ -293,7 +292,7 @@ public final class ServiceComponent {
         ClockProvider signalClock = applicationComponent.clockProvider;
         ScopedProvider threadPoolConfig = ScopedProvider.create(new ConfigSourceFactory(threadPool, signalClock, this.adConfigProvider));
         AdConfigProvider adConfig = this.adConfigProvider;
-        ScopedProvider threadPoolValues = ScopedProvider.create(new ProviderPairFactory((ValueProvider) threadPool, threadPoolConfig, 1));
+        ScopedProvider threadPoolValues = ScopedProvider.create(new ProviderPairFactory(threadPool, threadPoolConfig, 1));
         DerivedFactory threadPoolDerived = new DerivedFactory(threadPoolValues, 13);
         ScopedProvider uiThread = applicationComponent.uiThreadProvider;
         ScopedProvider mediation = applicationComponent.mediationProvider;
@@ -310,7 +309,7 @@ public final class ServiceComponent {
         ConfigPairFactory adConfigClock = new ConfigPairFactory(adConfig, signalClock, 2);
         ScopedProvider adFormatAlias = applicationComponent.adFormatProvider;
         ScopedProvider adFormatConfiguration = ScopedProvider.create(new ConfigurationFactory(adFormatAlias, signalContext, adConfig, adapterRegistry));
-        ProviderPairFactory adFormatPair = new ProviderPairFactory(adFormatConfiguration, (ValueProvider) signalExecutor, 12);
+        ProviderPairFactory adFormatPair = new ProviderPairFactory(adFormatConfiguration, signalExecutor, 12);
         ScopedProvider advertisingIdFactory = ScopedProvider.create(new UnaryFactory(advertisingId, 26));
         ScopedProvider timing = applicationComponent.timingProvider;
         ScopedProvider version = applicationComponent.versionProvider;
@@ -402,7 +401,7 @@ public final class ServiceComponent {
         // signalManager and signalManagerAlias are one object. The alias feeds parserComposite and
         // the original goes into adManagerProvider, so the same manager factory sits in both the
         // parser chain and the ad manager.
-        ManagerFactory signalManagerAlias = signalManager = new ManagerFactory(signalTask, (ValueProvider) managerHandler, (ValueProvider) managerDisplayMetrics, contextFactory, (ValueProvider) managerDisplayInfo, signalResult, (ValueProvider) (managerSettingsAlias = managerSettings), sharedStateAlias, signalCollection, adConfigRef = adConfigAlias,
+        ManagerFactory signalManagerAlias = signalManager = new ManagerFactory(signalTask, managerHandler, managerDisplayMetrics, contextFactory, managerDisplayInfo, signalResult, (managerSettingsAlias = managerSettings), sharedStateAlias, signalCollection, adConfigRef = adConfigAlias,
                 mediationConsumer);
         ContextProvider parserContext = applicationComponent.contextProvider;
         SettingsProvider parserSettings;
@@ -553,7 +552,7 @@ public final class ServiceComponent {
         InstanceProvider componentInstance = InstanceProvider.create(this);
         BoundInstanceFactory componentBoundAdUnit = new BoundInstanceFactory(adUnitContextRef, componentInstance, 4);
         ScopedProvider advertisingIdRef = applicationComponent.advertisingIdProvider;
-        ProviderPairFactory advertisingIdPair = new ProviderPairFactory(advertisingIdFactory, (ValueProvider) advertisingIdRef, 11);
+        ProviderPairFactory advertisingIdPair = new ProviderPairFactory(advertisingIdFactory, advertisingIdRef, 11);
         ScopedProvider rendererExecutor = applicationComponent.rendererExecutorProvider;
         ScopedProvider rendererExecutorAlias;
         AdapterFactory rtbRenderer = new AdapterFactory(signalTask, rendererExecutorAlias = rendererExecutor, componentBoundAdUnit, advertisingIdPair, 4);
@@ -612,7 +611,7 @@ public final class ServiceComponent {
         this.rendererProvider = ScopedProvider.create(new IndexedFactory(8, renderers));
         ContextProvider pipelineContext = applicationComponent.contextProvider;
         ScopedProvider pipelineExecutor = applicationComponent.executorProvider;
-        CoordinatorFactory pipelineCoordinator = new CoordinatorFactory((ValueProvider) pipelineContext, requestTrackerAlias, (ValueProvider) pipelineExecutor, this.rendererProvider, requestLoader, adLoaderProvider);
+        CoordinatorFactory pipelineCoordinator = new CoordinatorFactory(pipelineContext, requestTrackerAlias, pipelineExecutor, this.rendererProvider, requestLoader, adLoaderProvider);
         ScopedProvider pipelineAdListener = applicationComponent.adListenerProvider;
         ScopedProvider signalTaskAlias;
         PipelineFactory pipeline = new PipelineFactory(pipelineContext, signalTaskAlias = signalTask, requestLoader, listenerRegistry, adLoaderProvider, pipelineAdListener, this.rendererProvider, pipelineExecutor, adUnitStateAlias, requestTrackerAlias, pipelineCoordinator, assemblyAlias);
@@ -636,7 +635,7 @@ public final class ServiceComponent {
         ContextProvider networkContextAlias;
         // networkComposite feeds both networkBinding and adUnitNetworkBinding, so the two share
         // one composite.
-        CompositeFactory networkComposite = new CompositeFactory((ValueProvider) (networkContextAlias = networkContext), (ValueProvider) connectivity, (ValueProvider) networkStateFactory, (ValueProvider) networkCallback, (ValueProvider) networkConnection, 9);
+        CompositeFactory networkComposite = new CompositeFactory((networkContextAlias = networkContext), connectivity, networkStateFactory, networkCallback, networkConnection, 9);
         BinaryFactory networkBinding = new BinaryFactory(networkContextFactory, networkComposite, 24);
         WrapperFactory adUnitContextWrapper = new WrapperFactory(adUnitContextForRenderer, 7);
         BinaryFactory adUnitNetworkBinding = new BinaryFactory(adUnitContextWrapper, networkComposite, 22);
