@@ -97,47 +97,38 @@ public final class ServiceComponent {
         ScopedProvider sharedState = ScopedProvider.create(CoreProviders.sharedStateProvider);
         HandlerProvider handler = applicationComponent.handlerProvider;
         SimpleFactory clockSource = TimeDefaults.clockSource;
-        ScopedProvider sharedStateAlias;
-        // An assignment inside an argument list, like sharedStateAlias = sharedState, evaluates to
-        // the assigned reference, so the alias names the very same provider object. Java evaluates
-        // arguments left to right, so the alias is already set when this call receives it. The
-        // other in-argument assignments further down follow the same rule.
-        ScopedProvider requestComposite = ScopedProvider.create(new CompositeFactory(context, contextFactory, handler, clockSource, sharedStateAlias = sharedState, 8));
+        ScopedProvider requestComposite = ScopedProvider.create(new CompositeFactory(context, contextFactory, handler, clockSource, sharedState, 8));
         InstanceProvider requestParametersInstance = InstanceProvider.createNullable(requestParameters);
         // boundRequest is shared by several event sources and trackers: boundRequestEvents,
         // boundRequestState, boundRequestTracker and the opened, closed and failed trackers. Each
         // is created with its own integer argument.
         ScopedProvider boundRequest = ScopedProvider.create(new BoundInstanceFactory(requestComposite, requestParametersInstance, 1));
         ScopedProvider boundRequestEvents = ScopedProvider.create(new EventSourceFactory(boundRequest, 10));
-        // Must be assigned before adConfigSnapshotProvider and assembly, which both take it.
-        // adConfig, adConfigAlias, adConfigRef and every adConfigFor* local further down hold this
-        // same object.
+        // Must be assigned before adConfigSnapshotProvider and assembly, which both take it. The
+        // local adConfig further down holds this same object.
         this.adConfigProvider = new AdConfigProvider(adUnitModule);
         this.adConfigSnapshotProvider = ScopedProvider.create(new AdConfigFactory(this.adConfigProvider, 2));
         ScopedProvider sdkState = applicationComponent.sdkStateProvider;
         SimpleFactory defaultSource = SharedSources.defaultSource;
         ScopedProvider adFormat = applicationComponent.adFormatProvider;
         ScopedProvider deviceTier = applicationComponent.deviceTierProvider;
-        ScopedProvider configSnapshot;
-        SimpleFactory defaultSourceAlias;
-        // configSnapshot and defaultSourceAlias are captured here and reused later. configSnapshot
-        // is adConfigSnapshotProvider and becomes configSnapshotAlias and then configSnapshotRef,
-        // which feed mediationAdapter and adUnitStateProvider.
-        ScopedProvider assembly = ScopedProvider.create(new AssemblyFactory(context, sdkState, clock, this.adConfigProvider, configSnapshot = this.adConfigSnapshotProvider, defaultSourceAlias = defaultSource, adFormat, deviceTier));
+        // adConfigSnapshotProvider and defaultSource also feed mediationAdapter and
+        // adUnitStateProvider further down.
+        ScopedProvider assembly = ScopedProvider.create(new AssemblyFactory(context, sdkState, clock, this.adConfigProvider, this.adConfigSnapshotProvider, defaultSource, adFormat, deviceTier));
         ScopedProvider assemblyState = ScopedProvider.create(new TripleFactory(assembly, sdkState, context, 1));
         ScopedProvider assemblyEvents = ScopedProvider.create(new EventSourceFactory(assemblyState, 16));
         ScopedProvider eventBus = applicationComponent.eventBusProvider;
         InstanceProvider sdkInstance = applicationComponent.sdkInstance;
         // Must be assigned before dispatcherEvents and dispatcherWrapper read it. It continues as
-        // eventDispatcher and eventDispatcherAlias, which the click, impression, closed, loaded,
-        // video and event-module sources use.
+        // eventDispatcher, which the click, impression, closed, loaded, video and event-module
+        // sources use.
         this.eventDispatcherProvider = ScopedProvider.create(new PairFactory(eventBus, sdkInstance, 4));
         EventSourceFactory dispatcherEvents = new EventSourceFactory(this.eventDispatcherProvider, 23);
         ListenerModuleFactory listenerModuleEvents = new ListenerModuleFactory(listenerModule, 2);
         ScopedProvider inspector = applicationComponent.inspectorProvider;
-        // Takes configSnapshot, so adConfigSnapshotProvider must already be set. sessionState
+        // Takes adConfigSnapshotProvider, so that must already be set. sessionState
         // further down is this same provider, reused by sessionStateSource and sessionEventSource.
-        this.sessionStateProvider = ScopedProvider.create(new ConfiguredFactory(inspector, this.adConfigProvider, configSnapshot));
+        this.sessionStateProvider = ScopedProvider.create(new ConfiguredFactory(inspector, this.adConfigProvider, this.adConfigSnapshotProvider));
         WrapperFactory sessionStateWrapper = new WrapperFactory(this.sessionStateProvider, 3);
         ScopedProvider signals = ScopedProvider.create(StaticProviders.signalsProvider);
         RendererSignalFactory rendererSignalFactory = SignalFactories.rendererSignalFactory;
@@ -185,10 +176,10 @@ public final class ServiceComponent {
         SetConsumerFactory taskConsumer = new SetConsumerFactory(taskSet, 25);
         ScopedProvider executor = applicationComponent.executorProvider;
         // signalTask is reused by signalResult, signalManager, the RTB, third-party and custom
-        // renderers, pipeline (as signalTaskAlias) and adManagerProvider.
+        // renderers, pipeline and adManagerProvider.
         ScopedProvider signalTask = ScopedProvider.create(new SignalTaskFactory(executor, taskConsumer));
-        // Must be set before signalResult and adUnitBound. adUnitContext, adUnitContextAlias,
-        // adUnitContextRef and adUnitContextForRenderer all hold this same provider.
+        // Must be set before signalResult and adUnitBound. The local adUnitContext holds this same
+        // provider.
         this.adUnitContextProvider = ScopedProvider.create(new BinaryFactory(adUnitModule, appContext, 9));
         ScopedProvider signalResult = ScopedProvider.create(new ResultFactory(signalTask, this.adUnitContextProvider, 11));
         IndexedFactory requestModuleFactory = new IndexedFactory(2, requestModule);
@@ -197,7 +188,7 @@ public final class ServiceComponent {
         AdConfigFactory adConfigFactory = new AdConfigFactory(this.adConfigProvider, 3);
         BinaryFactory adConfigTask = new BinaryFactory(adConfigFactory, executor, 4);
         SetProviderBuilder defaultSourceSetBuilder = SetProvider.builder(1, 0);
-        defaultSourceSetBuilder.addProvider(defaultSourceAlias);
+        defaultSourceSetBuilder.addProvider(defaultSource);
         // Must be built before adUnitBound and defaultSourceSetFactory take it. It holds the
         // single defaultSource entry, so its counts are 1 and 0.
         this.defaultSourceSet = defaultSourceSetBuilder.build();
@@ -227,23 +218,22 @@ public final class ServiceComponent {
         TernarySignalFactory screenSignal = new TernarySignalFactory(screenSignalSource, screenSignalConfig, signalTimeout, 5);
         ContextSignalSource baseContextSource = new ContextSignalSource(signalContext);
         ScopedProvider contextSignalFlag = applicationComponent.contextSignalFlagProvider;
-        ScopedProvider timeout;
-        // timeout is the same signalTimeoutProvider that screenSignal takes. Every later timed or
-        // ternary signal that takes timeout shares it.
-        TimedSignalFactory timedContextSignal = new TimedSignalFactory(baseContextSource, contextSignalFlag, timeout = signalTimeout, signalExecutor, 2);
+        // signalTimeout is the same provider that screenSignal takes. Every later timed or ternary
+        // signal shares it.
+        TimedSignalFactory timedContextSignal = new TimedSignalFactory(baseContextSource, contextSignalFlag, signalTimeout, signalExecutor, 2);
         HandlerProvider signalHandler = applicationComponent.handlerProvider;
         PackageInfoProvider packageInfo = applicationComponent.packageInfoProvider;
         DeviceSignalSource deviceSignalSource = new DeviceSignalSource(signalContext, signalHandler, packageInfo);
         ScopedProvider deviceSignalFlag = applicationComponent.deviceSignalFlagProvider;
-        TimedSignalFactory deviceSignal = new TimedSignalFactory(deviceSignalSource, deviceSignalFlag, timeout, signalExecutor, 4);
+        TimedSignalFactory deviceSignal = new TimedSignalFactory(deviceSignalSource, deviceSignalFlag, signalTimeout, signalExecutor, 4);
         PairFactory cacheSignal = new PairFactory(signalCache, signalExecutor, 8);
         ApplicationSignalSource applicationSignalSource = new ApplicationSignalSource(signalContext);
         ScopedProvider appSignalFlag = applicationComponent.appSignalFlagProvider;
-        TimedSignalFactory applicationSignal = new TimedSignalFactory(applicationSignalSource, appSignalFlag, timeout, signalExecutor, 5);
+        TimedSignalFactory applicationSignal = new TimedSignalFactory(applicationSignalSource, appSignalFlag, signalTimeout, signalExecutor, 5);
         ScopedProvider location = applicationComponent.locationProvider;
         PairFactory locationSignal = new PairFactory(location, signalExecutor, 7);
         ScopedProvider battery = applicationComponent.batteryProvider;
-        TernarySignalFactory batterySignal = new TernarySignalFactory(battery, timeout, signalExecutor, 4);
+        TernarySignalFactory batterySignal = new TernarySignalFactory(battery, signalTimeout, signalExecutor, 4);
         ScopedProvider audio = applicationComponent.audioProvider;
         SignalSourceFactory audioSource = new SignalSourceFactory(audio, 7);
         SignalTaskFactory audioSignal = new SignalTaskFactory(audioSource, signalExecutor, 11);
@@ -256,14 +246,14 @@ public final class ServiceComponent {
         SignalTaskFactory renderInBrowserSignal = new SignalTaskFactory(renderInBrowserSource, signalExecutor, 9);
         StorageSignalSource storageSignalSource = new StorageSignalSource(storage);
         ScopedProvider storageSignalFlag = applicationComponent.storageSignalFlagProvider;
-        TimedSignalFactory storageTimedSignal = new TimedSignalFactory(storageSignalSource, storageSignalFlag, timeout, signalExecutor, 0);
+        TimedSignalFactory storageTimedSignal = new TimedSignalFactory(storageSignalSource, storageSignalFlag, signalTimeout, signalExecutor, 0);
         SignalSourceFactory tertiaryContextSource = new SignalSourceFactory(signalContext, 8);
         SignalTaskFactory tertiaryContextSignal = new SignalTaskFactory(tertiaryContextSource, signalExecutor, 14);
         InstanceProvider signalParametersInstance = InstanceProvider.createNullable(signalParameters);
         ParameterFactory signalParametersSource = new ParameterFactory(signalParametersInstance, 2);
         SignalTaskFactory signalParametersSignal = new SignalTaskFactory(signalParametersSource, signalExecutor, 3);
         ScopedProvider appMetadata = applicationComponent.appMetadataProvider;
-        ConfigSourceFactory appMetadataSource = new ConfigSourceFactory(appMetadata, this.adConfigProvider, defaultSourceAlias, 2);
+        ConfigSourceFactory appMetadataSource = new ConfigSourceFactory(appMetadata, this.adConfigProvider, defaultSource, 2);
         SignalTaskFactory appMetadataSignal = new SignalTaskFactory(appMetadataSource, signalExecutor, 4);
         SignalSourceFactory executorCollection = new SignalSourceFactory(signalExecutor, 0);
         SignalSourceFactory inspectorSource = new SignalSourceFactory(inspector, 4);
@@ -275,18 +265,18 @@ public final class ServiceComponent {
         BinaryFactory adSizeSignal = new BinaryFactory(adSizeSource, signalExecutor, 29);
         PackageSignalSource packageSignalSource = new PackageSignalSource(signalContext);
         ScopedProvider packageSignalFlag = applicationComponent.packageSignalFlagProvider;
-        TernarySignalFactory packageSignal = new TernarySignalFactory(packageSignalSource, packageSignalFlag, timeout, 3);
+        TernarySignalFactory packageSignal = new TernarySignalFactory(packageSignalSource, packageSignalFlag, signalTimeout, 3);
         ConfigSourceFactory handlerConfigSource = new ConfigSourceFactory(signalContext, this.adConfigProvider, signalHandler, 4);
         SignalTaskFactory handlerConfigSignal = new SignalTaskFactory(handlerConfigSource, signalExecutor, 12);
         HandlerSignalSource handlerSignalSource = new HandlerSignalSource(signalHandler);
         ScopedProvider handlerSignalFlag = applicationComponent.handlerSignalFlagProvider;
-        TimedSignalFactory handlerSignal = new TimedSignalFactory(handlerSignalSource, handlerSignalFlag, timeout, signalExecutor, 1);
+        TimedSignalFactory handlerSignal = new TimedSignalFactory(handlerSignalSource, handlerSignalFlag, signalTimeout, signalExecutor, 1);
         SignalSourceFactory contextCollectionSource = new SignalSourceFactory(signalContext, 3);
         SignalTaskFactory contextCollectionSignal = new SignalTaskFactory(contextCollectionSource, signalContext, 6);
         ScopedProvider networkInfo = applicationComponent.networkInfoProvider;
         NetworkSignalSource networkSignalSource = new NetworkSignalSource(signalContext, networkInfo);
         ScopedProvider networkSignalFlag = applicationComponent.networkSignalFlagProvider;
-        TimedSignalFactory networkSignal = new TimedSignalFactory(networkSignalSource, networkSignalFlag, timeout, signalExecutor, 3);
+        TimedSignalFactory networkSignal = new TimedSignalFactory(networkSignalSource, networkSignalFlag, signalTimeout, signalExecutor, 3);
         UnaryFactory contextSignalFactory = new UnaryFactory(signalContext, 29);
         SignalTaskFactory contextFactorySignal = new SignalTaskFactory(contextSignalFactory, signalExecutor, 2);
         ClockProvider signalClock = applicationComponent.clockProvider;
@@ -297,10 +287,9 @@ public final class ServiceComponent {
         ScopedProvider uiThread = applicationComponent.uiThreadProvider;
         ScopedProvider mediation = applicationComponent.mediationProvider;
         ScopedProvider adapterRegistry = applicationComponent.adapterRegistryProvider;
-        DerivedFactory threadPoolDerivedAlias;
         // clockState, threadPoolValues, assembly and adConfig here are the shared instances built
-        // earlier. threadPoolDerivedAlias carries threadPoolDerived on to adLoaderProvider.
-        LoaderFactory loader = new LoaderFactory(signalContext, threadPoolDerivedAlias = threadPoolDerived, uiThread, threadPoolValues, clockState, adConfig, assembly, mediation, adapterRegistry);
+        // earlier. threadPoolDerived goes on to adLoaderProvider too.
+        LoaderFactory loader = new LoaderFactory(signalContext, threadPoolDerived, uiThread, threadPoolValues, clockState, adConfig, assembly, mediation, adapterRegistry);
         ConfigSourceFactory adapterRegistrySource = new ConfigSourceFactory(threadPool, adConfig, adapterRegistry, 1);
         UnaryFactory defaultSourceSetFactory = new UnaryFactory(this.defaultSourceSet, 28);
         AdUnitFactory adUnitSource = new AdUnitFactory(adUnitModule, 0);
@@ -313,16 +302,12 @@ public final class ServiceComponent {
         ScopedProvider advertisingIdFactory = ScopedProvider.create(new UnaryFactory(advertisingId, 26));
         ScopedProvider timing = applicationComponent.timingProvider;
         ScopedProvider version = applicationComponent.versionProvider;
-        ScopedProvider adUnitContextAlias;
-        AdConfigProvider adConfigAlias;
-        AssemblyFactory signalAssembly = new AssemblyFactory(signalExecutor, defaultSourceAlias, timing, adUnitContextAlias = adUnitContext, adConfigAlias = adConfig, advertisingIdFactory, advertisingId, version);
-        ScopedProvider configSnapshotAlias;
-        WrapperFactory configSnapshotWrapper = new WrapperFactory(configSnapshotAlias = configSnapshot, 10);
+        AssemblyFactory signalAssembly = new AssemblyFactory(signalExecutor, defaultSource, timing, adUnitContext, adConfig, advertisingIdFactory, advertisingId, version);
+        WrapperFactory configSnapshotWrapper = new WrapperFactory(this.adConfigSnapshotProvider, 10);
         TernarySignalFactory storageSignalTriple = new TernarySignalFactory(signalContext, storage, signalExecutor, 2);
         UnaryFactory settingsContextFactory = new UnaryFactory(signalContext, 25);
         SettingsProvider settingsAlias = applicationComponent.settingsProvider;
-        UnaryFactory settingsContextFactoryAlias;
-        CoordinatorFactory settingsCoordinator = new CoordinatorFactory(settingsAlias, signalContext, signalExecutor, settingsContextFactoryAlias = settingsContextFactory, adConfigAlias, signalHandler);
+        CoordinatorFactory settingsCoordinator = new CoordinatorFactory(settingsAlias, signalContext, signalExecutor, settingsContextFactory, adConfig, signalHandler);
         // Every signal source of a request goes into one set.
         SetProviderBuilder signalSetBuilder = SetProvider.builder(42, 2);
         // The builder counts track these calls: 42 addProvider calls and 2 addCollectionProvider
@@ -377,15 +362,12 @@ public final class ServiceComponent {
         SetProvider signalSet = signalSetBuilder.build();
         ScopedProvider connection = applicationComponent.connectionProvider;
         // Must be set before signalCollection, the controller, taskSchedulerProvider,
-        // pipelineCoordinator, pipeline and networkCoordinator. These take it as requestTracker or
-        // requestTrackerAlias.
+        // pipelineCoordinator, pipeline and networkCoordinator. These take it as requestTracker.
         this.requestTrackerProvider = ScopedProvider.create(new SignalSourceFactory(connection, 13));
-        ContextProvider signalCollectionContext;
-        // signalCollectionContext is appContext, and appMeasurementConsentSetter reuses it.
-        CollectionFactory signalCollection = new CollectionFactory(signalCollectionContext = appContext, signalSet, this.requestTrackerProvider);
+        // appMeasurementConsentSetter reuses appContext.
+        CollectionFactory signalCollection = new CollectionFactory(appContext, signalSet, this.requestTrackerProvider);
         ScopedProvider mediationAlias = applicationComponent.mediationProvider;
-        ScopedProvider configSnapshotRef;
-        ScopedProvider mediationAdapter = ScopedProvider.create(new AdapterFactory(threadPool, mediationAlias, adConfigAlias, configSnapshotRef = configSnapshotAlias, 6));
+        ScopedProvider mediationAdapter = ScopedProvider.create(new AdapterFactory(threadPool, mediationAlias, adConfig, this.adConfigSnapshotProvider, 6));
         ScopedProvider mediationValues = ScopedProvider.create(new ValueFactory(mediationAdapter, 22));
         SetProviderBuilder mediationSetBuilder = SetProvider.builder(0, 1);
         mediationSetBuilder.addCollectionProvider(mediationValues);
@@ -395,21 +377,15 @@ public final class ServiceComponent {
         ScopedProvider managerDisplayMetrics = applicationComponent.displayMetricsProvider;
         ScopedProvider managerDisplayInfo = applicationComponent.displayInfoProvider;
         SettingsProvider managerSettings = applicationComponent.settingsProvider;
-        SettingsProvider managerSettingsAlias;
-        ManagerFactory signalManager;
-        AdConfigProvider adConfigRef;
-        // signalManager and signalManagerAlias are one object. The alias feeds parserComposite and
-        // the original goes into adManagerProvider, so the same manager factory sits in both the
-        // parser chain and the ad manager.
-        ManagerFactory signalManagerAlias = signalManager = new ManagerFactory(signalTask, managerHandler, managerDisplayMetrics, contextFactory, managerDisplayInfo, signalResult, (managerSettingsAlias = managerSettings), sharedStateAlias, signalCollection, adConfigRef = adConfigAlias,
+        // signalManager feeds parserComposite and adManagerProvider, so the same manager factory
+        // sits in both the parser chain and the ad manager.
+        ManagerFactory signalManager = new ManagerFactory(signalTask, managerHandler, managerDisplayMetrics, contextFactory, managerDisplayInfo, signalResult, managerSettings, sharedState, signalCollection, adConfig,
                 mediationConsumer);
         ContextProvider parserContext = applicationComponent.contextProvider;
-        SettingsProvider parserSettings;
-        ScopedProvider responseParserAlias;
-        // parserSettings is the settings provider from managerSettingsAlias and is passed again to
-        // parserState. responseParserAlias carries responseParser on to networkCoordinator.
-        CompositeFactory parserComposite = new CompositeFactory(parserContext, signalManagerAlias, responseParserAlias = responseParser, configuredContext, parserSettings = managerSettingsAlias, 10);
-        ScopedProvider parserState = ScopedProvider.create(new BinaryFactory(parserComposite, parserSettings, 26));
+        // managerSettings is passed again to parserState, and responseParser goes on to
+        // networkCoordinator.
+        CompositeFactory parserComposite = new CompositeFactory(parserContext, signalManager, responseParser, configuredContext, managerSettings, 10);
+        ScopedProvider parserState = ScopedProvider.create(new BinaryFactory(parserComposite, managerSettings, 26));
         ScopedProvider parserStateWrapper = ScopedProvider.create(new WrapperFactory(parserState, 8));
         // 5 plain providers and 2 collection providers (dispatcherEvents, listenerModuleEvents).
         SetProviderBuilder listenerSetBuilder = SetProvider.builder(5, 2);
@@ -432,8 +408,7 @@ public final class ServiceComponent {
         ScopedProvider sessionAppSetId = applicationComponent.appSetIdProvider;
         ScopedProvider sessionConnection = applicationComponent.connectionProvider;
         ScopedProvider sessionInspector = applicationComponent.inspectorProvider;
-        ContextProvider sessionContextAlias;
-        ScopedProvider sessionFactoryState = ScopedProvider.create(new SessionFactory(sessionContextAlias = sessionContext, adConfigRef, sessionHandler, sessionSettings, sessionAppSetId, sessionConnection, sessionInspector));
+        ScopedProvider sessionFactoryState = ScopedProvider.create(new SessionFactory(sessionContext, adConfig, sessionHandler, sessionSettings, sessionAppSetId, sessionConnection, sessionInspector));
         ScopedProvider listenerRegistry = this.listenerRegistryProvider;
         ScopedProvider requestTracker = this.requestTrackerProvider;
         ScopedProvider sessionDerived = ScopedProvider.create(new DerivedFactory(sessionFactoryState, 10));
@@ -443,12 +418,12 @@ public final class ServiceComponent {
         EventSourceFactory dispatcherSource = new EventSourceFactory(eventDispatcher, 26);
         ListenerModuleFactory listenerModuleSource = new ListenerModuleFactory(listenerModule, 11);
         WrapperFactory sessionStateSource = new WrapperFactory(sessionState, 2);
-        PairFactory webViewContext = new PairFactory(sessionContextAlias, webView, 6);
+        PairFactory webViewContext = new PairFactory(sessionContext, webView, 6);
         ScopedProvider webViewContextState = ScopedProvider.create(new IndexedFactory(19, webViewContext));
         ScopedProvider preferences = applicationComponent.preferencesProvider;
         // Must be set before contextStateWrapper and contextState. contextEventTracker reuses
         // contextState.
-        this.contextStateProvider = ScopedProvider.create(new PairFactory(sessionContextAlias, preferences, 5));
+        this.contextStateProvider = ScopedProvider.create(new PairFactory(sessionContext, preferences, 5));
         ScopedProvider contextStateWrapper = ScopedProvider.create(new WrapperFactory(this.contextStateProvider, 5));
         ScopedProvider contextState = this.contextStateProvider;
         ScopedProvider reportingState = ScopedProvider.create(new ReportingFactory(reportingModule, 0));
@@ -466,8 +441,7 @@ public final class ServiceComponent {
         eventSetBuilder.addProvider(contextStateWrapper);
         eventSetBuilder.addProvider(reportingState);
         SetProvider eventSet = eventSetBuilder.build();
-        // eventConsumer is shared. The controller gets it directly and networkEventBinding gets it
-        // as eventConsumerAlias.
+        // eventConsumer is shared. The controller and networkEventBinding both get it.
         SetConsumerFactory eventConsumer = new SetConsumerFactory(eventSet, 11);
         InstanceProvider controllerSdkInstance = applicationComponent.sdkInstance;
         ContextProvider controllerContext = applicationComponent.contextProvider;
@@ -475,14 +449,10 @@ public final class ServiceComponent {
         ScopedProvider controllerExecutor = applicationComponent.executorProvider;
         ScopedProvider adListener = applicationComponent.adListenerProvider;
         SimpleFactory controllerDefaultSource = SharedSources.defaultSource;
-        AdConfigProvider adConfigForController;
-        ScopedProvider assemblyAlias;
-        SetConsumerFactory eventConsumerAlias;
-        ControllerFactory controller = new ControllerFactory(controllerSdkInstance, controllerContext, controllerHandler, adConfigForController = adConfigRef, controllerDefaultSource, requestTracker, assemblyAlias = assembly, controllerExecutor, adListener, eventConsumerAlias = eventConsumer);
+        ControllerFactory controller = new ControllerFactory(controllerSdkInstance, controllerContext, controllerHandler, adConfig, controllerDefaultSource, requestTracker, assembly, controllerExecutor, adListener, eventConsumer);
         MeasurementProvider measurement = applicationComponent.measurementProvider;
         UnaryFactory measurementNpaSetter = new UnaryFactory(measurement, 9);
-        ScopedProvider inspectorAlias;
-        UnaryFactory inspectorServerDataSetter = new UnaryFactory(inspectorAlias = inspector, 4);
+        UnaryFactory inspectorServerDataSetter = new UnaryFactory(inspector, 4);
         ScopedProvider deviceTierAlias = applicationComponent.deviceTierProvider;
         UnaryFactory deviceTierSetter = new UnaryFactory(deviceTierAlias, 7);
         // 3 entries. The string keys are data, so renaming one changes the key under which the
@@ -493,20 +463,18 @@ public final class ServiceComponent {
         settingsMapBuilder.put("setInspectorServerData", inspectorServerDataSetter);
         settingsMapBuilder.put("SetDeviceTier", deviceTierSetter);
         MapProvider settingsSetters = settingsMapBuilder.build();
-        ScopedProvider adUnitContextRef;
-        ValueFactory cookieSetter = new ValueFactory(adUnitContextRef = adUnitContextAlias, 5);
+        ValueFactory cookieSetter = new ValueFactory(adUnitContext, 5);
         UnaryFactory renderInBrowserSetter = new UnaryFactory(renderInBrowser, 8);
-        SettingsProvider settingsRef;
-        ScopedProvider contentUrlOptedOutSetting = ScopedProvider.create(new UnaryFactory(settingsRef = settings, 1));
-        UnaryFactory contentVerticalOptedOutSetting = new UnaryFactory(settingsRef, 2);
-        UnaryFactory appMeasurementConsentSetter = new UnaryFactory(signalCollectionContext, 5);
-        UnaryFactory inspectorGestureSetter = new UnaryFactory(inspectorAlias, 3);
-        UnaryFactory testModeSetter = new UnaryFactory(inspectorAlias, 11);
+        ScopedProvider contentUrlOptedOutSetting = ScopedProvider.create(new UnaryFactory(settings, 1));
+        UnaryFactory contentVerticalOptedOutSetting = new UnaryFactory(settings, 2);
+        UnaryFactory appMeasurementConsentSetter = new UnaryFactory(appContext, 5);
+        UnaryFactory inspectorGestureSetter = new UnaryFactory(inspector, 3);
+        UnaryFactory testModeSetter = new UnaryFactory(inspector, 11);
         ValueProvider privacyConsentSetter = ValueProviders.of(SignalFactories.privacyConsentProvider);
-        IndexedFactory topicsApiInvoker = new IndexedFactory(1, settingsContextFactoryAlias);
-        UnaryFactory inflightAdLimitSetter = new UnaryFactory(settingsRef, 10);
-        UnaryFactory queueCapacitySetter = new UnaryFactory(settingsRef, 6);
-        // 11 entries. topicsApiInvoker wraps settingsContextFactoryAlias, the same factory that
+        IndexedFactory topicsApiInvoker = new IndexedFactory(1, settingsContextFactory);
+        UnaryFactory inflightAdLimitSetter = new UnaryFactory(settings, 10);
+        UnaryFactory queueCapacitySetter = new UnaryFactory(settings, 6);
+        // 11 entries. topicsApiInvoker wraps settingsContextFactory, the same factory that
         // settingsCoordinator in the signal set holds.
         MapProviderBuilder requestSettingsMapBuilder = MapProvider.builder(11);
         requestSettingsMapBuilder.put("setCookie", cookieSetter);
@@ -528,9 +496,8 @@ public final class ServiceComponent {
         ScopedProvider queue = applicationComponent.queueProvider;
         TernarySignalFactory rendererQueue = new TernarySignalFactory(rendererConfig, queue, preferences, 0);
         // Must be assigned before requestLoader, recursiveRenderer, pipeline and
-        // adManagerProvider. These take it directly or as adUnitStateAlias. configSnapshotRef is
-        // the same adConfigSnapshotProvider object.
-        this.adUnitStateProvider = ScopedProvider.create(new BinaryFactory(adUnitModule, configSnapshotRef, 8));
+        // adManagerProvider. These take it directly.
+        this.adUnitStateProvider = ScopedProvider.create(new BinaryFactory(adUnitModule, this.adConfigSnapshotProvider, 8));
         ScopedProvider threadPoolForLoader = applicationComponent.threadPoolProvider;
         ScopedProvider adListenerForLoader = applicationComponent.adListenerProvider;
         // secondaryRequestModule is used here and nowhere else in the constructor.
@@ -542,24 +509,22 @@ public final class ServiceComponent {
         ContextProvider loaderContext = applicationComponent.contextProvider;
         ScopedProvider loaderAdFormat = applicationComponent.adFormatProvider;
         // Assigns the adLoaderProvider field, which pipelineCoordinator and pipeline both read, so
-        // it must come first. threadPoolDerivedAlias is the same threadPoolDerived that the
-        // signal-set loader received.
-        adLoaderProvider = ScopedProvider.create(new LoaderFactory(requestLoader, loaderHandler, threadPoolDerivedAlias, loaderUiThread, loaderContext, adUnitLoaderSource, listenerState, threadPoolForLoader, loaderAdFormat));
+        // it must come first. threadPoolDerived is the same one that the signal-set loader
+        // received.
+        adLoaderProvider = ScopedProvider.create(new LoaderFactory(requestLoader, loaderHandler, threadPoolDerived, loaderUiThread, loaderContext, adUnitLoaderSource, listenerState, threadPoolForLoader, loaderAdFormat));
         // Hands this component to the graph while the constructor is still running. Fields
         // assigned further down, such as rendererProvider, adManagerProvider and the click, open,
         // close, load and video fields, are still null at this point. Anything that reads them
         // through componentInstance must do so only after construction returns.
         InstanceProvider componentInstance = InstanceProvider.create(this);
-        BoundInstanceFactory componentBoundAdUnit = new BoundInstanceFactory(adUnitContextRef, componentInstance, 4);
+        BoundInstanceFactory componentBoundAdUnit = new BoundInstanceFactory(adUnitContext, componentInstance, 4);
         ScopedProvider advertisingIdRef = applicationComponent.advertisingIdProvider;
         ProviderPairFactory advertisingIdPair = new ProviderPairFactory(advertisingIdFactory, advertisingIdRef, 11);
         ScopedProvider rendererExecutor = applicationComponent.rendererExecutorProvider;
-        ScopedProvider rendererExecutorAlias;
-        AdapterFactory rtbRenderer = new AdapterFactory(signalTask, rendererExecutorAlias = rendererExecutor, componentBoundAdUnit, advertisingIdPair, 4);
-        ScopedProvider requestTrackerAlias;
+        AdapterFactory rtbRenderer = new AdapterFactory(signalTask, rendererExecutor, componentBoundAdUnit, advertisingIdPair, 4);
         // taskSchedulerProvider and reportingProvider must both be set before rendererManager
         // takes them.
-        this.taskSchedulerProvider = ScopedProvider.create(new TripleFactory(appContext, executor, requestTrackerAlias = requestTracker));
+        this.taskSchedulerProvider = ScopedProvider.create(new TripleFactory(appContext, executor, requestTracker));
         this.reportingProvider = new ReportingProvider(reportingModule);
         ScopedProvider managerAdFormat = applicationComponent.adFormatProvider;
         HandlerProvider rendererHandler = applicationComponent.handlerProvider;
@@ -568,16 +533,10 @@ public final class ServiceComponent {
         ScopedProvider webViewCache = applicationComponent.webViewCacheProvider;
         ScopedProvider managerPreferences = applicationComponent.preferencesProvider;
         ScopedProvider preferencesEditor = applicationComponent.preferencesEditorProvider;
-        HandlerProvider rendererHandlerAlias;
-        ReportingProvider reporting;
-        ScopedProvider rendererManager = ScopedProvider.create(new ManagerFactory(adUnitContextRef, managerAdFormat, this.taskSchedulerProvider, rendererHandlerAlias = rendererHandler, logger, requestComposite, reporting = this.reportingProvider, webViewConfig, webViewCache, managerPreferences, preferencesEditor));
-        AdConfigProvider adConfigForRenderer;
-        ScopedProvider rendererConfigured = ScopedProvider.create(new ConfiguredFactory(adUnitContextRef, rendererHandlerAlias, adConfigForRenderer = adConfigForController));
+        ScopedProvider rendererManager = ScopedProvider.create(new ManagerFactory(adUnitContext, managerAdFormat, this.taskSchedulerProvider, rendererHandler, logger, requestComposite, this.reportingProvider, webViewConfig, webViewCache, managerPreferences, preferencesEditor));
+        ScopedProvider rendererConfigured = ScopedProvider.create(new ConfiguredFactory(adUnitContext, rendererHandler, adConfig));
         ScopedProvider requestId = applicationComponent.requestIdProvider;
-        InstanceProvider componentInstanceAlias;
-        ScopedProvider requestIdAlias;
-        AdConfigProvider adConfigForSession;
-        SessionFactory rendererSession = new SessionFactory(componentInstanceAlias = componentInstance, adUnitContextRef, requestIdAlias = requestId, rendererManager, adConfigForSession = adConfigForRenderer, rendererConfigured, assemblyAlias);
+        SessionFactory rendererSession = new SessionFactory(componentInstance, adUnitContext, requestId, rendererManager, adConfig, rendererConfigured, assembly);
         IndexedFactory firstPartyRenderer = new IndexedFactory(6, rendererSession);
         AdUnitFactory adUnitRendererSource = new AdUnitFactory(adUnitModule, 2);
         RendererModuleFactory rendererModuleSource = new RendererModuleFactory(rendererModule, 1);
@@ -585,18 +544,16 @@ public final class ServiceComponent {
         IndexedFactory responseModuleFactory = new IndexedFactory(10, responseModule);
         ScopedProvider reportingRendererState = ScopedProvider.create(new ReportingFactory(reportingModule, 1));
         InstanceProvider rendererSdkInstance = applicationComponent.sdkInstance;
-        ScopedProvider adUnitStateAlias;
         // recursiveRenderer is registered twice: on its own under RecursiveRendererBanner and
         // inside rendererSwitcher. thirdPartyRenderer is shared the same way between the switcher
         // and ThirdPartyRendererBanner, so a change to either factory shows up under both keys.
-        ControllerFactory recursiveRenderer = new ControllerFactory(rendererSdkInstance, adUnitRendererSource, rendererModuleSource, listenerRendererSource, responseModuleFactory, reporting, requestModuleFactory, reportingRendererState, requestLoader, adUnitStateAlias = this.adUnitStateProvider);
-        DelegatingRendererFactory delegatingRenderer = new DelegatingRendererFactory(adUnitContextRef, componentInstanceAlias, requestIdAlias, 0);
+        ControllerFactory recursiveRenderer = new ControllerFactory(rendererSdkInstance, adUnitRendererSource, rendererModuleSource, listenerRendererSource, responseModuleFactory, this.reportingProvider, requestModuleFactory, reportingRendererState, requestLoader, this.adUnitStateProvider);
+        DelegatingRendererFactory delegatingRenderer = new DelegatingRendererFactory(adUnitContext, componentInstance, requestId, 0);
         ScopedProvider thirdPartyRendererConfig = applicationComponent.thirdPartyRendererProvider;
-        AdapterFactory thirdPartyRenderer = new AdapterFactory(signalTask, rendererExecutorAlias, thirdPartyRendererConfig, delegatingRenderer, 14);
+        AdapterFactory thirdPartyRenderer = new AdapterFactory(signalTask, rendererExecutor, thirdPartyRendererConfig, delegatingRenderer, 14);
         BinaryFactory rendererSwitcher = new BinaryFactory(recursiveRenderer, thirdPartyRenderer, 6);
         RendererModuleFactory customRendererSource = new RendererModuleFactory(rendererModule, 0);
-        ScopedProvider adUnitContextForRenderer;
-        CompositeFactory customRenderer = new CompositeFactory(adUnitContextForRenderer = adUnitContextRef, componentInstanceAlias, signalTask, rendererExecutorAlias, customRendererSource);
+        CompositeFactory customRenderer = new CompositeFactory(adUnitContext, componentInstance, signalTask, rendererExecutor, customRendererSource);
         // 6 entries, one per renderer key. The keys are data and must stay as spelled.
         MapProviderBuilder rendererMapBuilder = MapProvider.builder(6);
         rendererMapBuilder.put("RtbRendererBanner", rtbRenderer);
@@ -611,10 +568,9 @@ public final class ServiceComponent {
         this.rendererProvider = ScopedProvider.create(new IndexedFactory(8, renderers));
         ContextProvider pipelineContext = applicationComponent.contextProvider;
         ScopedProvider pipelineExecutor = applicationComponent.executorProvider;
-        CoordinatorFactory pipelineCoordinator = new CoordinatorFactory(pipelineContext, requestTrackerAlias, pipelineExecutor, this.rendererProvider, requestLoader, adLoaderProvider);
+        CoordinatorFactory pipelineCoordinator = new CoordinatorFactory(pipelineContext, requestTracker, pipelineExecutor, this.rendererProvider, requestLoader, adLoaderProvider);
         ScopedProvider pipelineAdListener = applicationComponent.adListenerProvider;
-        ScopedProvider signalTaskAlias;
-        PipelineFactory pipeline = new PipelineFactory(pipelineContext, signalTaskAlias = signalTask, requestLoader, listenerRegistry, adLoaderProvider, pipelineAdListener, this.rendererProvider, pipelineExecutor, adUnitStateAlias, requestTrackerAlias, pipelineCoordinator, assemblyAlias);
+        PipelineFactory pipeline = new PipelineFactory(pipelineContext, signalTask, requestLoader, listenerRegistry, adLoaderProvider, pipelineAdListener, this.rendererProvider, pipelineExecutor, this.adUnitStateProvider, requestTracker, pipelineCoordinator, assembly);
         ValueFactory threadPoolDelegate = new ValueFactory(threadPoolValues, 20);
         ScopedProvider boundRequestTracker = ScopedProvider.create(new EventSourceFactory(boundRequest, 12));
         SetProviderBuilder delegateSetBuilder = SetProvider.builder(2, 0);
@@ -632,43 +588,40 @@ public final class ServiceComponent {
         ConnectivityProvider connectivity = applicationComponent.connectivityProvider;
         ScopedProvider networkCallback = applicationComponent.networkCallbackProvider;
         ScopedProvider networkConnection = applicationComponent.connectionProvider;
-        ContextProvider networkContextAlias;
         // networkComposite feeds both networkBinding and adUnitNetworkBinding, so the two share
         // one composite.
-        CompositeFactory networkComposite = new CompositeFactory((networkContextAlias = networkContext), connectivity, networkStateFactory, networkCallback, networkConnection, 9);
+        CompositeFactory networkComposite = new CompositeFactory(networkContext, connectivity, networkStateFactory, networkCallback, networkConnection, 9);
         BinaryFactory networkBinding = new BinaryFactory(networkContextFactory, networkComposite, 24);
-        WrapperFactory adUnitContextWrapper = new WrapperFactory(adUnitContextForRenderer, 7);
+        WrapperFactory adUnitContextWrapper = new WrapperFactory(adUnitContext, 7);
         BinaryFactory adUnitNetworkBinding = new BinaryFactory(adUnitContextWrapper, networkComposite, 22);
         ScopedProvider networkExecutor = applicationComponent.executorProvider;
-        AdConfigProvider adConfigForNetwork;
-        CoordinatorFactory networkCoordinator = new CoordinatorFactory(networkContextAlias, adConfigForNetwork = adConfigForSession, adUnitNetworkBinding, networkExecutor, responseParserAlias, requestTrackerAlias);
+        CoordinatorFactory networkCoordinator = new CoordinatorFactory(networkContext, adConfig, adUnitNetworkBinding, networkExecutor, responseParser, requestTracker);
         // Insertion order is kept, and the expected size of 1 matches the single Network entry.
         LinkedHashMap networkMap = CollectionUtils.newLinkedHashMapWithExpectedSize(1);
         networkMap.put("Network", networkCoordinator);
         ProviderMapProvider networkProviders = new ProviderMapProvider(networkMap);
-        BinaryFactory networkEventBinding = new BinaryFactory(networkProviders, eventConsumerAlias, 23);
+        BinaryFactory networkEventBinding = new BinaryFactory(networkProviders, eventConsumer, 23);
         // Comes after every scoped provider it depends on. It takes the controller, both setter
         // maps, the pipeline, delegateConsumer, emptyInstance, the two network bindings,
-        // signalManager and adUnitStateAlias, all created earlier.
-        this.adManagerProvider = ScopedProvider.create(new ManagerFactory(controller, adConfigForNetwork, signalTaskAlias, setterBinding, pipeline, delegateConsumer, emptyInstance, networkBinding, signalManager, networkEventBinding, adUnitStateAlias));
-        ScopedProvider eventDispatcherAlias;
+        // signalManager and adUnitStateProvider, all created earlier.
+        this.adManagerProvider = ScopedProvider.create(new ManagerFactory(controller, adConfig, signalTask, setterBinding, pipeline, delegateConsumer, emptyInstance, networkBinding, signalManager, networkEventBinding, this.adUnitStateProvider));
         // The sources, listener factories and recorders from here on only read locals and fields
         // built earlier, and none of them feeds adManagerProvider. Their order among themselves is
         // free, except that each dispatcher set must be built before the consumer that takes it.
-        this.adClickEventSource = new EventSourceFactory(eventDispatcherAlias = eventDispatcher, 24);
+        this.adClickEventSource = new EventSourceFactory(eventDispatcher, 24);
         this.adClickHandler = new SimpleFactory(19);
         this.adClickRecorder = new ValueFactory(threadPoolValues, 16);
-        this.adImpressionEventSource = new EventSourceFactory(eventDispatcherAlias, 22);
+        this.adImpressionEventSource = new EventSourceFactory(eventDispatcher, 22);
         this.adImpressionListeners = new ListenerModuleFactory(listenerModule, 5);
         this.adUnitInfoProvider = new AdUnitInfoProvider(adUnitModule);
         adOpenedListeners = new ListenerModuleFactory(listenerModule, 10);
         adOpenedRecorder = new ValueFactory(threadPoolValues, 15);
         adOpenedTracker = ScopedProvider.create(new EventSourceFactory(boundRequest, 9));
-        adClosedEventSource = new EventSourceFactory(eventDispatcherAlias, 28);
+        adClosedEventSource = new EventSourceFactory(eventDispatcher, 28);
         adClosedListeners = new ListenerModuleFactory(listenerModule, 1);
         adClosedRecorder = new ValueFactory(threadPoolValues, 17);
         adClosedTracker = ScopedProvider.create(new EventSourceFactory(boundRequest, 11));
-        adLoadedEventSource = new EventSourceFactory(eventDispatcherAlias, 29);
+        adLoadedEventSource = new EventSourceFactory(eventDispatcher, 29);
         adLoadedListeners = new ListenerModuleFactory(listenerModule, 4);
         adLoadedHandler = new SimpleFactory(23);
         adFailedHandler = new SimpleFactory(25);
@@ -681,7 +634,7 @@ public final class ServiceComponent {
         parserEventTracker = ScopedProvider.create(new WrapperFactory(parserState, 9));
         appEventListeners = new ListenerModuleFactory(listenerModule, 9);
         appEventHandler = new SimpleFactory(21);
-        EventSourceFactory dispatcherCollection = new EventSourceFactory(eventDispatcherAlias, 27);
+        EventSourceFactory dispatcherCollection = new EventSourceFactory(eventDispatcher, 27);
         ListenerModuleFactory listenerModuleCollection = new ListenerModuleFactory(listenerModule, 12);
         // No plain providers and 2 collection providers. The set must be built before
         // videoEventDispatcher takes it.
@@ -694,7 +647,7 @@ public final class ServiceComponent {
         videoHandler = new SimpleFactory(26);
         rewardListeners = new ListenerModuleFactory(listenerModule, 3);
         responseInfoProvider = new ResponseInfoProvider(responseModule);
-        eventModuleSource = new EventSourceFactory(eventModule, eventDispatcherAlias);
+        eventModuleSource = new EventSourceFactory(eventModule, eventDispatcher);
         this.leftApplicationListeners = new ListenerModuleFactory(listenerModule, 6);
         this.listenerModuleHandler = new SimpleFactory(listenerModule);
         this.listenerProvider = new ListenerProvider(listenerModule);
