@@ -6,7 +6,7 @@ import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
 
-public class AdGraphsPart2Test {
+public class AdAndRendererGraphsTest {
     /** The parent module with the one provider each graph adds to its step set as it is. */
     private static ApplicationModule module() {
         ApplicationModule module = new ApplicationModule();

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertSame;
 import java.lang.reflect.Field;
 import org.junit.Test;
 
-public class AdGraphsPart3Test {
+public class ServiceComponentTest {
     @Test
     public void buildsWithNullParametersAndScopedProvidersHandOutOneValue() throws Exception {
         ApplicationComponent application = new ApplicationComponent();

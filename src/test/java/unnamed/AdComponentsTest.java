@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-public class AdGraphsPart1Test {
+public class AdComponentsTest {
     private final HostConfig hostConfig = new HostConfig();
     private final ContextHolder contextHolder = new ContextHolder();
 
