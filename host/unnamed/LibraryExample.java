@@ -30,10 +30,10 @@ public class LibraryExample {
         Application app = RuntimeEnvironment.getApplication();
 
         BillingWrapper billing = new BillingWrapper(app);
-        new BillingMethodHandler(billing, 10).e(Arrays.asList(1L, ChoiceMode.PLAY_BILLING_ONLY,
+        new BillingMethodHandler(billing, 10).onMessage(Arrays.asList(1L, ChoiceMode.PLAY_BILLING_ONLY,
                 new PendingPurchaseFlag(true)), reply -> System.out.println("billing connect: " + reply));
         CompletableFuture<Object> purchases = new CompletableFuture<>();
-        new BillingMethodHandler(billing, 2).e(Collections.singletonList(ProductType.INAPP), purchases::complete);
+        new BillingMethodHandler(billing, 2).onMessage(Collections.singletonList(ProductType.INAPP), purchases::complete);
         System.out.println("billing purchases: " + purchases.get(5, TimeUnit.SECONDS));
 
         ApplicationModule module = new ApplicationModule();
@@ -103,6 +103,6 @@ public class LibraryExample {
         System.out.println("data source on the app: " + (source.context == app));
         System.out.println("quality file: " + new AdQualityFileProvider(app).getFile());
 
-        new BillingMethodHandler(billing, 11).e(null, reply -> System.out.println("billing end: " + reply));
+        new BillingMethodHandler(billing, 11).onMessage(null, reply -> System.out.println("billing end: " + reply));
     }
 }

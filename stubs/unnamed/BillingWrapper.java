@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class BillingWrapper implements PluginState {
-    public l8 billingClient;
+    public BillingClient billingClient;
     public Activity activity;
     final Context context;
     final ClientFactory clientFactory = new ClientFactory();
@@ -23,8 +23,8 @@ public final class BillingWrapper implements PluginState {
     }
 
     // A client result as the plugin answers it: [response code, debug message, value].
-    static List<Object> toList(r8 result, Object value) {
-        return Arrays.asList(result.a, result.b, value);
+    static List<Object> toList(BillingResult result, Object value) {
+        return Arrays.asList(result.responseCode, result.debugMessage, value);
     }
 
     List<Object> processPurchaseRequest(PurchaseRequest request) {

@@ -4,12 +4,12 @@ package unnamed;
 final class ClientTask implements Runnable {
     private final Listener listener;
 
-    ClientTask(int kind, l8 client, Listener listener) {
+    ClientTask(int kind, BillingClient client, Listener listener) {
         this.listener = listener;
     }
 
     @Override
     public void run() {
-        listener.d(l8.UNSUPPORTED);
+        listener.d(BillingClient.UNSUPPORTED);
     }
 }

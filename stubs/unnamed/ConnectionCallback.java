@@ -8,7 +8,7 @@ final class ConnectionCallback {
         this.reply = reply;
     }
 
-    void a(r8 result) {
+    void a(BillingResult result) {
         reply.a(result, null);
     }
 }

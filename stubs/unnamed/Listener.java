@@ -8,11 +8,11 @@ final class Listener {
         this.target = target;
     }
 
-    void d(r8 result) {
+    void d(BillingResult result) {
         e(result, null);
     }
 
-    void e(r8 result, Object value) {
+    void e(BillingResult result, Object value) {
         ((ResultWrapper) target).a(result, value);
     }
 }

@@ -10,7 +10,7 @@ final class ProductCallback {
         this.reply = reply;
     }
 
-    void a(r8 result, List<Object> details) {
+    void a(BillingResult result, List<Object> details) {
         reply.a(result, details);
     }
 }

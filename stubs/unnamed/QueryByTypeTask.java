@@ -4,12 +4,12 @@ package unnamed;
 final class QueryByTypeTask implements Runnable {
     private final Listener listener;
 
-    QueryByTypeTask(l8 client, Listener listener, String type) {
+    QueryByTypeTask(BillingClient client, Listener listener, String type) {
         this.listener = listener;
     }
 
     @Override
     public void run() {
-        listener.e(l8.OK, EmptyResults.t);
+        listener.e(BillingClient.OK, EmptyResults.t);
     }
 }

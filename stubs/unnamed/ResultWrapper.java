@@ -8,7 +8,7 @@ final class ResultWrapper {
         this.sink = sink;
     }
 
-    void a(r8 result, Object value) {
+    void a(BillingResult result, Object value) {
         sink.g(ResultMapper.wrap(BillingWrapper.toList(result, value)));
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 final class TimeoutAction extends TimeoutRunnable {
-    TimeoutAction(int kind, l8 client, Listener listener) {
+    TimeoutAction(int kind, BillingClient client, Listener listener) {
         super(kind, client, listener);
     }
 }

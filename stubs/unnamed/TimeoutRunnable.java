@@ -4,12 +4,12 @@ package unnamed;
 class TimeoutRunnable implements Runnable {
     private final Listener listener;
 
-    TimeoutRunnable(int kind, l8 client, Listener listener) {
+    TimeoutRunnable(int kind, BillingClient client, Listener listener) {
         this.listener = listener;
     }
 
     @Override
     public void run() {
-        listener.d(new r8(-3, "Timed out."));
+        listener.d(new BillingResult(-3, "Timed out."));
     }
 }

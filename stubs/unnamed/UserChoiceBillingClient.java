@@ -3,7 +3,7 @@ package unnamed;
 
 import android.content.Context;
 
-final class UserChoiceBillingClient extends l8 {
+final class UserChoiceBillingClient extends BillingClient {
     UserChoiceBillingClient(Context context, BillingClientBuilder builder) {
         super(context, builder);
     }

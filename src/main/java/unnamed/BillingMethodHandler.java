@@ -11,7 +11,7 @@ import java.util.List;
  * Dispatches one kind of message per instance to the BillingWrapper held in impl. Every branch
  * casts impl, so impl must be a BillingWrapper or the cast throws ClassCastException.
  */
-public final class BillingMethodHandler implements x7 {
+public final class BillingMethodHandler implements MessageHandler {
     public final int caseId;
     public final PluginState impl;
 
@@ -22,7 +22,7 @@ public final class BillingMethodHandler implements x7 {
 
     // Each caseId handles a different incoming message.
     @Override
-    public final void e(Object arguments, ResultSink result) {
+    public final void onMessage(Object arguments, ResultSink result) {
         // Values 0 to 12 have their own branch. Any other caseId, whether negative or 13 and up,
         // runs the product-request branch at default.
         int i = this.caseId;
@@ -108,14 +108,14 @@ public final class BillingMethodHandler implements x7 {
                     } else {
                         toUtcTime = "subs";
                     }
-                    l8 client = guardList.billingClient;
+                    BillingClient client = guardList.billingClient;
                     drainHandler = new Listener(17, apply);
                     client.getClass();
-                    // A null return from l8.j is answered on the spot: drainHandler gets
+                    // A null return from BillingClient.j is answered on the spot: drainHandler gets
                     // client.F()'s result and EmptyResults.t. Any other return ends the branch
                     // without touching apply here.
-                    if (l8.j(new QueryByTypeTask(client, drainHandler, toUtcTime), 30000L, new TimeoutRunnable(16, client, drainHandler), client.C(), client.i()) == null) {
-                        r8 errorResult = client.F();
+                    if (BillingClient.j(new QueryByTypeTask(client, drainHandler, toUtcTime), 30000L, new TimeoutRunnable(16, client, drainHandler), client.C(), client.i()) == null) {
+                        BillingResult errorResult = client.F();
                         client.K(25, 9, errorResult);
                         CodeList unusedCodes = BillingResponseCodes.q;
                         drainHandler.e(errorResult, EmptyResults.t);
@@ -145,7 +145,7 @@ public final class BillingMethodHandler implements x7 {
                     // IllegalArgumentException is a RuntimeException, so the catch below reports
                     // it through apply with code "error".
                     if (((BillingResponseCodes) builder.q) != null) {
-                        billingWrapper3.billingClient.e(new at1(builder), new ProductCallback(8, billingWrapper3, apply));
+                        billingWrapper3.billingClient.e(new QueryProductDetailsParams(builder), new ProductCallback(8, billingWrapper3, apply));
                         return;
                     } else {
                         throw new IllegalArgumentException("Product list must be set to a non empty list.");
@@ -179,7 +179,7 @@ public final class BillingMethodHandler implements x7 {
             }
             case 5: {
                 try {
-                    l8 billingClient = ((BillingWrapper) impl).billingClient;
+                    BillingClient billingClient = ((BillingWrapper) impl).billingClient;
                     if (billingClient == null) {
                         // A missing client is thrown here rather than passed to fail, so it goes
                         // through the same list encoding as any other error.
@@ -199,7 +199,7 @@ public final class BillingMethodHandler implements x7 {
             }
             case 6: {
                 apply = new ResultWrapper(result, 8);
-                l8 billingClient = ((BillingWrapper) impl).billingClient;
+                BillingClient billingClient = ((BillingWrapper) impl).billingClient;
                 if (billingClient == null) {
                     Constants.fail(apply, BillingWrapper.clientNotReady());
                     return;
@@ -208,7 +208,7 @@ public final class BillingMethodHandler implements x7 {
                     drainHandler = new Listener(21, apply);
                     // Same null-return handling as case 2, answered through billingClient.l
                     // instead.
-                    if (l8.j(new ClientTask(3, billingClient, drainHandler), 30000L, new TimeoutAction(14, billingClient, drainHandler), billingClient.C(), billingClient.i()) == null) {
+                    if (BillingClient.j(new ClientTask(3, billingClient, drainHandler), 30000L, new TimeoutAction(14, billingClient, drainHandler), billingClient.C(), billingClient.i()) == null) {
                         billingClient.l(drainHandler, billingClient.F(), 25, null);
                         return;
                     }
@@ -243,7 +243,7 @@ public final class BillingMethodHandler implements x7 {
             }
             case 8: {
                 apply = new ResultWrapper(result, 9);
-                l8 billingClient2 = ((BillingWrapper) impl).billingClient;
+                BillingClient billingClient2 = ((BillingWrapper) impl).billingClient;
                 if (billingClient2 == null) {
                     Constants.fail(apply, BillingWrapper.clientNotReady());
                     return;
@@ -251,7 +251,7 @@ public final class BillingMethodHandler implements x7 {
                 try {
                     drainHandler = new Listener(14, apply);
                     // Same null-return handling as case 2, answered through billingClient2.n.
-                    if (l8.j(new ClientTask(2, billingClient2, drainHandler), 30000L, new TimeoutRunnable(14, billingClient2, drainHandler), billingClient2.C(), billingClient2.i()) == null) {
+                    if (BillingClient.j(new ClientTask(2, billingClient2, drainHandler), 30000L, new TimeoutRunnable(14, billingClient2, drainHandler), billingClient2.C(), billingClient2.i()) == null) {
                         billingClient2.n(drainHandler, billingClient2.F(), 25, null);
                         return;
                     }
@@ -334,7 +334,7 @@ public final class BillingMethodHandler implements x7 {
                         Logger.k("Please provide a valid Context.");
                         return;
                     }
-                    l8 client;
+                    BillingClient client;
                     PendingPurchasesConfig pendingPurchasesConfig2;
                     if (builder.c == null) {
                         if (builder.d != null) {
@@ -344,7 +344,7 @@ public final class BillingMethodHandler implements x7 {
                             if (builder.a()) {
                                 client = new UserChoiceBillingClient(context, builder);
                             } else {
-                                client = new l8(context, builder);
+                                client = new BillingClient(context, builder);
                             }
                         } else {
                             Logger.k("Please provide a valid listener for purchases updates.");
@@ -361,18 +361,18 @@ public final class BillingMethodHandler implements x7 {
                             ChoiceListener choiceListener2 = builder.c;
                             if (listener == null) {
                                 // In every construction path, builder.a() chooses
-                                // UserChoiceBillingClient over l8.
+                                // UserChoiceBillingClient over BillingClient.
                                 if (builder.a()) {
                                     client = new UserChoiceBillingClient(pendingPurchasesConfig2, context, choiceListener2, builder);
                                 } else {
-                                    client = new l8(pendingPurchasesConfig2, context, choiceListener2, builder);
+                                    client = new BillingClient(pendingPurchasesConfig2, context, choiceListener2, builder);
                                 }
                             } else {
                                 choiceListener = builder.d;
                                 if (builder.a()) {
                                     client = new UserChoiceBillingClient(pendingPurchasesConfig2, context, choiceListener2, choiceListener, builder);
                                 } else {
-                                    client = new l8(pendingPurchasesConfig2, context, choiceListener2, choiceListener, builder);
+                                    client = new BillingClient(pendingPurchasesConfig2, context, choiceListener2, choiceListener, builder);
                                 }
                             }
                         } else {
@@ -380,7 +380,7 @@ public final class BillingMethodHandler implements x7 {
                             if (builder.a()) {
                                 client = new UserChoiceBillingClient(pendingPurchasesConfig2, context, builder);
                             } else {
-                                client = new l8(pendingPurchasesConfig2, context, builder);
+                                client = new BillingClient(pendingPurchasesConfig2, context, builder);
                             }
                         }
                     }
@@ -401,7 +401,7 @@ public final class BillingMethodHandler implements x7 {
             case 11: {
                 try {
                     BillingWrapper guardList2 = (BillingWrapper) impl;
-                    l8 billingClient3 = guardList2.billingClient;
+                    BillingClient billingClient3 = guardList2.billingClient;
                     // Ending is idempotent: with no client it still answers wrap(null). Clearing
                     // the field makes later calls fail with clientNotReady until case 10 builds a
                     // new client.
@@ -423,7 +423,7 @@ public final class BillingMethodHandler implements x7 {
             }
             case 12: {
                 apply = new ResultWrapper(result, 14);
-                l8 billingClient4 = ((BillingWrapper) impl).billingClient;
+                BillingClient billingClient4 = ((BillingWrapper) impl).billingClient;
                 if (billingClient4 == null) {
                     Constants.fail(apply, BillingWrapper.clientNotReady());
                     return;
@@ -432,8 +432,8 @@ public final class BillingMethodHandler implements x7 {
                     drainHandler = new Listener(15, apply);
                     // Same null-return handling as case 2, but the listener is answered through d
                     // with only the error result.
-                    if (l8.j(new ClientTask(1, billingClient4, drainHandler), 30000L, new TimeoutRunnable(12, billingClient4, drainHandler), billingClient4.C(), billingClient4.i()) == null) {
-                        r8 errorResult = billingClient4.F();
+                    if (BillingClient.j(new ClientTask(1, billingClient4, drainHandler), 30000L, new TimeoutRunnable(12, billingClient4, drainHandler), billingClient4.C(), billingClient4.i()) == null) {
+                        BillingResult errorResult = billingClient4.F();
                         billingClient4.K(25, 13, errorResult);
                         drainHandler.d(errorResult);
                         return;

@@ -25,7 +25,7 @@ public class BillingMethodHandlerTest {
 
     private List<?> call(int caseId, Object arguments) throws Exception {
         CompletableFuture<Object> reply = new CompletableFuture<>();
-        new BillingMethodHandler(wrapper, caseId).e(arguments, reply::complete);
+        new BillingMethodHandler(wrapper, caseId).onMessage(arguments, reply::complete);
         return (List<?>) reply.get(5, TimeUnit.SECONDS);
     }
 

@@ -11,24 +11,24 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-public class l8 {
-    static final r8 OK = new r8(0, "");
-    static final r8 UNSUPPORTED = new r8(-2, "Not supported by this client.");
-    static final r8 UNAVAILABLE = new r8(4, "Item unavailable.");
-    static final r8 NOT_OWNED = new r8(8, "Item not owned.");
+public class BillingClient {
+    static final BillingResult OK = new BillingResult(0, "");
+    static final BillingResult UNSUPPORTED = new BillingResult(-2, "Not supported by this client.");
+    static final BillingResult UNAVAILABLE = new BillingResult(4, "Item unavailable.");
+    static final BillingResult NOT_OWNED = new BillingResult(8, "Item not owned.");
     private final Handler handler = new Handler(Looper.getMainLooper());
     private ExecutorService executor;
 
-    l8(Context context, BillingClientBuilder builder) {
+    BillingClient(Context context, BillingClientBuilder builder) {
     }
 
-    l8(PendingPurchasesConfig config, Context context, BillingClientBuilder builder) {
+    BillingClient(PendingPurchasesConfig config, Context context, BillingClientBuilder builder) {
     }
 
-    l8(PendingPurchasesConfig config, Context context, ChoiceListener purchases, BillingClientBuilder builder) {
+    BillingClient(PendingPurchasesConfig config, Context context, ChoiceListener purchases, BillingClientBuilder builder) {
     }
 
-    l8(PendingPurchasesConfig config, Context context, ChoiceListener purchases, Listener userChoice, BillingClientBuilder builder) {
+    BillingClient(PendingPurchasesConfig config, Context context, ChoiceListener purchases, Listener userChoice, BillingClientBuilder builder) {
     }
 
     // Runs task on executor; runs onTimeout when it has not finished in time; null where it could not start.
@@ -77,20 +77,20 @@ public class l8 {
         return executor;
     }
 
-    r8 F() {
-        return new r8(-1, "Service disconnected.");
+    BillingResult F() {
+        return new BillingResult(-1, "Service disconnected.");
     }
 
-    void K(int reason, int operation, r8 result) {
-        Logger.k("Operation " + operation + " failed (" + reason + "): " + result.a + " " + result.b);
+    void K(int reason, int operation, BillingResult result) {
+        Logger.k("Operation " + operation + " failed (" + reason + "): " + result.responseCode + " " + result.debugMessage);
     }
 
-    void l(Listener listener, r8 result, int reason, Exception cause) {
+    void l(Listener listener, BillingResult result, int reason, Exception cause) {
         K(reason, 0, result);
         listener.d(result);
     }
 
-    void n(Listener listener, r8 result, int reason, Exception cause) {
+    void n(Listener listener, BillingResult result, int reason, Exception cause) {
         l(listener, result, reason, cause);
     }
 
@@ -102,7 +102,7 @@ public class l8 {
         listener.e(NOT_OWNED, params.q);
     }
 
-    void e(at1 params, ProductCallback callback) {
+    void e(QueryProductDetailsParams params, ProductCallback callback) {
         callback.a(OK, new ArrayList<>());
     }
 
@@ -115,11 +115,11 @@ public class l8 {
     }
 
     // Launches the purchase flow; the purchase never completes, so no purchase update follows.
-    r8 k(Activity activity, String productId) {
+    BillingResult k(Activity activity, String productId) {
         return OK;
     }
 
-    r8 d(String productId, String type) {
+    BillingResult d(String productId, String type) {
         return UNAVAILABLE;
     }
 }

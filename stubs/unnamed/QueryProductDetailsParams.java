@@ -1,0 +1,7 @@
+// Stand-in for the store's product-details parameters.
+package unnamed;
+
+final class QueryProductDetailsParams {
+    QueryProductDetailsParams(ProductDetailsRequestBuilder builder) {
+    }
+}

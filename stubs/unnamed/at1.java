@@ -1,7 +1,0 @@
-// Stand-in for the store's product-details parameters.
-package unnamed;
-
-final class at1 {
-    at1(ProductDetailsRequestBuilder builder) {
-    }
-}
