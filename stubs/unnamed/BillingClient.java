@@ -32,7 +32,7 @@ public class BillingClient {
     }
 
     // Runs task on executor; runs onTimeout when it has not finished in time; null where it could not start.
-    static Future<?> j(Runnable task, long timeoutMillis, Runnable onTimeout, Handler handler, ExecutorService executor) {
+    static Future<?> submitWithTimeout(Runnable task, long timeoutMillis, Runnable onTimeout, Handler handler, ExecutorService executor) {
         try {
             Future<?> future = executor.submit(task);
             handler.postDelayed(() -> {
@@ -42,12 +42,12 @@ public class BillingClient {
             }, timeoutMillis);
             return future;
         } catch (RuntimeException e) {
-            Logger.k("Could not start the task: " + e);
+            Logger.warn("Could not start the task: " + e);
             return null;
         }
     }
 
-    void h(ConnectionCallback callback) {
+    void startConnection(ConnectionCallback callback) {
         if (executor == null) {
             executor = Executors.newSingleThreadExecutor(task -> {
                 Thread thread = new Thread(task, "billing-client");
@@ -55,71 +55,67 @@ public class BillingClient {
                 return thread;
             });
         }
-        callback.a(OK);
+        callback.onBillingSetupFinished(OK);
     }
 
-    boolean z() {
+    boolean isReady() {
         return executor != null;
     }
 
-    void c() {
+    void endConnection() {
         if (executor != null) {
             executor.shutdown();
             executor = null;
         }
     }
 
-    Handler C() {
+    Handler getHandler() {
         return handler;
     }
 
-    ExecutorService i() {
+    ExecutorService getExecutor() {
         return executor;
     }
 
-    BillingResult F() {
+    BillingResult serviceDisconnectedResult() {
         return new BillingResult(-1, "Service disconnected.");
     }
 
-    void K(int reason, int operation, BillingResult result) {
-        Logger.k("Operation " + operation + " failed (" + reason + "): " + result.responseCode + " " + result.debugMessage);
+    void logFailure(int reason, int operation, BillingResult result) {
+        Logger.warn("Operation " + operation + " failed (" + reason + "): " + result.responseCode + " " + result.debugMessage);
     }
 
-    void l(Listener listener, BillingResult result, int reason, Exception cause) {
-        K(reason, 0, result);
-        listener.d(result);
+    void reportFailure(Listener listener, BillingResult result, int reason, Exception cause) {
+        logFailure(reason, 0, result);
+        listener.onResult(result);
     }
 
-    void n(Listener listener, BillingResult result, int reason, Exception cause) {
-        l(listener, result, reason, cause);
+    void acknowledgePurchase(Listener listener, RequestParams params) {
+        listener.onResult(NOT_OWNED);
     }
 
-    void a(Listener listener, RequestParams params) {
-        listener.d(NOT_OWNED);
+    void consumeAsync(Listener listener, RequestParams params) {
+        listener.onResult(NOT_OWNED, params.purchaseToken);
     }
 
-    void b(Listener listener, RequestParams params) {
-        listener.e(NOT_OWNED, params.q);
+    void queryProductDetailsAsync(QueryProductDetailsParams params, ProductCallback callback) {
+        callback.onProductDetailsResponse(OK, new ArrayList<>());
     }
 
-    void e(QueryProductDetailsParams params, ProductCallback callback) {
-        callback.a(OK, new ArrayList<>());
+    void showAlternativeBillingOnlyInformationDialog(Activity activity, Listener listener) {
+        listener.onResult(UNSUPPORTED);
     }
 
-    void f(Activity activity, Listener listener) {
-        listener.d(UNSUPPORTED);
-    }
-
-    void g(Activity activity, FeatureSet categories, Listener listener) {
-        listener.d(UNSUPPORTED);
+    void showInAppMessages(Activity activity, FeatureSet categories, Listener listener) {
+        listener.onResult(UNSUPPORTED);
     }
 
     // Launches the purchase flow; the purchase never completes, so no purchase update follows.
-    BillingResult k(Activity activity, String productId) {
+    BillingResult launchBillingFlow(Activity activity, String productId) {
         return OK;
     }
 
-    BillingResult d(String productId, String type) {
+    BillingResult requestProduct(String productId, String type) {
         return UNAVAILABLE;
     }
 }

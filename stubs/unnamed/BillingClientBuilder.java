@@ -4,16 +4,16 @@ package unnamed;
 import android.content.Context;
 
 final class BillingClientBuilder {
-    PendingPurchasesConfig a;
-    ChoiceListener c;
-    Listener d;
-    boolean e;
+    PendingPurchasesConfig pendingPurchasesConfig;
+    ChoiceListener purchasesUpdatedListener;
+    Listener userChoiceBillingListener;
+    boolean enableAlternativeBillingOnly;
 
     BillingClientBuilder(Context context) {
     }
 
     // Whether a user-choice client is wanted.
-    boolean a() {
-        return d != null;
+    boolean wantsUserChoiceClient() {
+        return userChoiceBillingListener != null;
     }
 }

@@ -34,13 +34,13 @@ public final class BillingWrapper implements PluginState {
         if (activity == null) {
             throw new BillingError("ACTIVITY_UNAVAILABLE", "Not attempting to launch billing flow", null);
         }
-        return toList(billingClient.k(activity, request.productId), null);
+        return toList(billingClient.launchBillingFlow(activity, request.productId), null);
     }
 
     List<Object> processProductRequest(ProductRequest request) {
         if (billingClient == null) {
             throw clientNotReady();
         }
-        return toList(billingClient.d(request.productId, request.type.id()), null);
+        return toList(billingClient.requestProduct(request.productId, request.type.id()), null);
     }
 }

@@ -10,6 +10,6 @@ final class ClientTask implements Runnable {
 
     @Override
     public void run() {
-        listener.d(BillingClient.UNSUPPORTED);
+        listener.onResult(BillingClient.UNSUPPORTED);
     }
 }

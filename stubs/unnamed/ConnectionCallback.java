@@ -8,7 +8,7 @@ final class ConnectionCallback {
         this.reply = reply;
     }
 
-    void a(BillingResult result) {
-        reply.a(result, null);
+    void onBillingSetupFinished(BillingResult result) {
+        reply.send(result, null);
     }
 }

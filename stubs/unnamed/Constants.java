@@ -10,6 +10,6 @@ public final class Constants {
     }
 
     static void fail(ResultWrapper reply, BillingError error) {
-        reply.sink.g(ListFactory2.N(new Object[]{error.code, error.message, error.details}));
+        reply.sink.reply(ListFactory2.N(new Object[]{error.code, error.message, error.details}));
     }
 }

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 final class EmptyResults {
-    static final List<Object> t = Collections.emptyList();
+    static final List<Object> EMPTY_LIST = Collections.emptyList();
 
     private EmptyResults() {
     }

@@ -8,11 +8,11 @@ final class Listener {
         this.target = target;
     }
 
-    void d(BillingResult result) {
-        e(result, null);
+    void onResult(BillingResult result) {
+        onResult(result, null);
     }
 
-    void e(BillingResult result, Object value) {
-        ((ResultWrapper) target).a(result, value);
+    void onResult(BillingResult result, Object value) {
+        ((ResultWrapper) target).send(result, value);
     }
 }

@@ -7,7 +7,7 @@ final class Logger {
     private Logger() {
     }
 
-    static void k(String message) {
+    static void warn(String message) {
         Log.w("BillingClient", message);
     }
 }

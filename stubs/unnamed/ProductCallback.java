@@ -10,7 +10,7 @@ final class ProductCallback {
         this.reply = reply;
     }
 
-    void a(BillingResult result, List<Object> details) {
-        reply.a(result, details);
+    void onProductDetailsResponse(BillingResult result, List<Object> details) {
+        reply.send(result, details);
     }
 }

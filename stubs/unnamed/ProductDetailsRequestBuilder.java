@@ -1,15 +1,15 @@
-// Stand-in for the store's product-details parameter builder; an empty product list leaves q unset.
+// Stand-in for the store's product-details parameter builder; an empty product list leaves productList unset.
 package unnamed;
 
 import java.util.List;
 
 final class ProductDetailsRequestBuilder {
-    Object q;
+    Object productList;
 
     ProductDetailsRequestBuilder(int kind, boolean flag) {
     }
 
-    void j(List<Object> products) {
-        q = products.isEmpty() ? null : new BillingResponseCodes(products);
+    void setProductList(List<Object> products) {
+        productList = products.isEmpty() ? null : new BillingResponseCodes(products);
     }
 }

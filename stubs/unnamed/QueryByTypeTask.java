@@ -10,6 +10,6 @@ final class QueryByTypeTask implements Runnable {
 
     @Override
     public void run() {
-        listener.e(BillingClient.OK, EmptyResults.t);
+        listener.onResult(BillingClient.OK, EmptyResults.EMPTY_LIST);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 final class RequestParams {
-    String q;
+    String purchaseToken;
 
     RequestParams(int kind) {
     }

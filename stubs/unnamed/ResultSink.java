@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ResultSink {
-    void g(Object reply);
+    void reply(Object reply);
 }

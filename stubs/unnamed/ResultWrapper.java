@@ -8,7 +8,7 @@ final class ResultWrapper {
         this.sink = sink;
     }
 
-    void a(BillingResult result, Object value) {
-        sink.g(ResultMapper.wrap(BillingWrapper.toList(result, value)));
+    void send(BillingResult result, Object value) {
+        sink.reply(ResultMapper.wrap(BillingWrapper.toList(result, value)));
     }
 }

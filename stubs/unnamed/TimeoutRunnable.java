@@ -10,6 +10,6 @@ class TimeoutRunnable implements Runnable {
 
     @Override
     public void run() {
-        listener.d(new BillingResult(-3, "Timed out."));
+        listener.onResult(new BillingResult(-3, "Timed out."));
     }
 }

@@ -52,8 +52,8 @@ public final class BillingMethodHandler implements MessageHandler {
                 // with code "error", the exception message and the stack trace.
                 try {
                     RequestParams param = new RequestParams(1);
-                    param.q = str;
-                    guards.billingClient.a(new Listener(18, apply), param);
+                    param.purchaseToken = str;
+                    guards.billingClient.acknowledgePurchase(new Listener(18, apply), param);
                     return;
                 } catch (RuntimeException e) {
                     Constants.fail(apply, new BillingError("error", e.getMessage(), Log.getStackTraceString(e)));
@@ -75,8 +75,8 @@ public final class BillingMethodHandler implements MessageHandler {
                 try {
                     drainHandler = new Listener(19, apply);
                     RequestParams param = new RequestParams(2);
-                    param.q = str;
-                    guards.billingClient.b(drainHandler, param);
+                    param.purchaseToken = str;
+                    guards.billingClient.consumeAsync(drainHandler, param);
                     return;
                 } catch (RuntimeException e) {
                     Constants.fail(apply, new BillingError("error", e.getMessage(), Log.getStackTraceString(e)));
@@ -111,14 +111,15 @@ public final class BillingMethodHandler implements MessageHandler {
                     BillingClient client = guardList.billingClient;
                     drainHandler = new Listener(17, apply);
                     client.getClass();
-                    // A null return from BillingClient.j is answered on the spot: drainHandler gets
-                    // client.F()'s result and EmptyResults.t. Any other return ends the branch
-                    // without touching apply here.
-                    if (BillingClient.j(new QueryByTypeTask(client, drainHandler, toUtcTime), 30000L, new TimeoutRunnable(16, client, drainHandler), client.C(), client.i()) == null) {
-                        BillingResult errorResult = client.F();
-                        client.K(25, 9, errorResult);
+                    // A null return from BillingClient.submitWithTimeout is answered on the spot:
+                    // drainHandler gets client.serviceDisconnectedResult() and
+                    // EmptyResults.EMPTY_LIST. Any other return ends the branch without touching
+                    // apply here.
+                    if (BillingClient.submitWithTimeout(new QueryByTypeTask(client, drainHandler, toUtcTime), 30000L, new TimeoutRunnable(16, client, drainHandler), client.getHandler(), client.getExecutor()) == null) {
+                        BillingResult errorResult = client.serviceDisconnectedResult();
+                        client.logFailure(25, 9, errorResult);
                         CodeList unusedCodes = BillingResponseCodes.q;
-                        drainHandler.e(errorResult, EmptyResults.t);
+                        drainHandler.onResult(errorResult, EmptyResults.EMPTY_LIST);
                     }
                     return;
                 } catch (RuntimeException e) {
@@ -140,12 +141,13 @@ public final class BillingMethodHandler implements MessageHandler {
                 }
                 try {
                     ProductDetailsRequestBuilder builder = new ProductDetailsRequestBuilder(8, false);
-                    builder.j(Defaults.toProducts(list));
-                    // A null builder.q after j is treated as an empty product list.
+                    builder.setProductList(Defaults.toProducts(list));
+                    // A null builder.productList after setProductList is treated as an empty
+                    // product list.
                     // IllegalArgumentException is a RuntimeException, so the catch below reports
                     // it through apply with code "error".
-                    if (((BillingResponseCodes) builder.q) != null) {
-                        billingWrapper3.billingClient.e(new QueryProductDetailsParams(builder), new ProductCallback(8, billingWrapper3, apply));
+                    if (((BillingResponseCodes) builder.productList) != null) {
+                        billingWrapper3.billingClient.queryProductDetailsAsync(new QueryProductDetailsParams(builder), new ProductCallback(8, billingWrapper3, apply));
                         return;
                     } else {
                         throw new IllegalArgumentException("Product list must be set to a non empty list.");
@@ -162,8 +164,8 @@ public final class BillingMethodHandler implements MessageHandler {
                 firstArg.getClass();
                 PurchaseRequest purchaseRequest = (PurchaseRequest) firstArg;
                 // The synchronous branches (4, 5, 11 and default) catch every Throwable and call
-                // result.g exactly once. A BillingError becomes [code, message, details]. Anything
-                // else becomes [simple class name, toString(), cause plus stack trace].
+                // result.reply exactly once. A BillingError becomes [code, message, details].
+                // Anything else becomes [simple class name, toString(), cause plus stack trace].
                 try {
                     xx = ResultMapper.wrap(((BillingWrapper) impl).processPurchaseRequest(purchaseRequest));
                 } catch (Throwable e) {
@@ -174,7 +176,7 @@ public final class BillingMethodHandler implements MessageHandler {
                         xx = ListFactory2.N(new String[]{e.getClass().getSimpleName(), e.toString(), "Cause: " + e.getCause() + ", Stacktrace: " + Log.getStackTraceString(e)});
                     }
                 }
-                result.g(xx);
+                result.reply(xx);
                 return;
             }
             case 5: {
@@ -185,7 +187,7 @@ public final class BillingMethodHandler implements MessageHandler {
                         // through the same list encoding as any other error.
                         throw BillingWrapper.clientNotReady();
                     }
-                    xx = ResultMapper.wrap(billingClient.z());
+                    xx = ResultMapper.wrap(billingClient.isReady());
                 } catch (Throwable e) {
                     if (e instanceof BillingError) {
                         BillingError billingError2 = (BillingError) e;
@@ -194,7 +196,7 @@ public final class BillingMethodHandler implements MessageHandler {
                         xx = ListFactory2.N(new String[]{e.getClass().getSimpleName(), e.toString(), "Cause: " + e.getCause() + ", Stacktrace: " + Log.getStackTraceString(e)});
                     }
                 }
-                result.g(xx);
+                result.reply(xx);
                 return;
             }
             case 6: {
@@ -206,10 +208,10 @@ public final class BillingMethodHandler implements MessageHandler {
                 }
                 try {
                     drainHandler = new Listener(21, apply);
-                    // Same null-return handling as case 2, answered through billingClient.l
-                    // instead.
-                    if (BillingClient.j(new ClientTask(3, billingClient, drainHandler), 30000L, new TimeoutAction(14, billingClient, drainHandler), billingClient.C(), billingClient.i()) == null) {
-                        billingClient.l(drainHandler, billingClient.F(), 25, null);
+                    // Same null-return handling as case 2, answered through
+                    // billingClient.reportFailure instead.
+                    if (BillingClient.submitWithTimeout(new ClientTask(3, billingClient, drainHandler), 30000L, new TimeoutAction(14, billingClient, drainHandler), billingClient.getHandler(), billingClient.getExecutor()) == null) {
+                        billingClient.reportFailure(drainHandler, billingClient.serviceDisconnectedResult(), 25, null);
                         return;
                     }
                     return;
@@ -234,7 +236,7 @@ public final class BillingMethodHandler implements MessageHandler {
                     return;
                 }
                 try {
-                    billingWrapper2.billingClient.f(activity, new Listener(20, apply));
+                    billingWrapper2.billingClient.showAlternativeBillingOnlyInformationDialog(activity, new Listener(20, apply));
                     return;
                 } catch (RuntimeException e) {
                     Constants.fail(apply, new BillingError("error", e.getMessage(), Log.getStackTraceString(e)));
@@ -250,9 +252,10 @@ public final class BillingMethodHandler implements MessageHandler {
                 }
                 try {
                     drainHandler = new Listener(14, apply);
-                    // Same null-return handling as case 2, answered through billingClient2.n.
-                    if (BillingClient.j(new ClientTask(2, billingClient2, drainHandler), 30000L, new TimeoutRunnable(14, billingClient2, drainHandler), billingClient2.C(), billingClient2.i()) == null) {
-                        billingClient2.n(drainHandler, billingClient2.F(), 25, null);
+                    // Same null-return handling as case 2, answered through
+                    // billingClient2.reportFailure.
+                    if (BillingClient.submitWithTimeout(new ClientTask(2, billingClient2, drainHandler), 30000L, new TimeoutRunnable(14, billingClient2, drainHandler), billingClient2.getHandler(), billingClient2.getExecutor()) == null) {
+                        billingClient2.reportFailure(drainHandler, billingClient2.serviceDisconnectedResult(), 25, null);
                         return;
                     }
                     return;
@@ -275,7 +278,7 @@ public final class BillingMethodHandler implements MessageHandler {
                         HashSet hashSet = new HashSet<>();
                         hashSet.add(Integer.valueOf(2));
                         FeatureSet featureSet = new FeatureSet(hashSet);
-                        billingWrapper1.billingClient.g(billingWrapper1.activity, featureSet, new Listener(16, apply));
+                        billingWrapper1.billingClient.showInAppMessages(billingWrapper1.activity, featureSet, new Listener(16, apply));
                         return;
                     } catch (RuntimeException e) {
                         Constants.fail(apply, new BillingError("error", e.getMessage(), Log.getStackTraceString(e)));
@@ -308,76 +311,77 @@ public final class BillingMethodHandler implements MessageHandler {
                     ListenerHolder listenerHolder = guards1.callbacks;
                     factory.getClass();
                     BillingClientBuilder builder = new BillingClientBuilder(context);
-                    builder.a = new PendingPurchasesConfig(1, pendingPurchaseFlag.enabled);
-                    // Ordinal 0 keeps the builder defaults, 1 sets builder.e, and 2 installs a
-                    // Listener on listenerHolder as builder.d. Unknown ordinals are logged and
-                    // then treated like 0.
+                    builder.pendingPurchasesConfig = new PendingPurchasesConfig(1, pendingPurchaseFlag.enabled);
+                    // Ordinal 0 keeps the builder defaults, 1 sets
+                    // builder.enableAlternativeBillingOnly, and 2 installs a Listener on
+                    // listenerHolder as builder.userChoiceBillingListener. Unknown ordinals are
+                    // logged and then treated like 0.
                     switch (choiceMode.ordinal()) {
                         case 0:
                             break;
                         case 1:
-                            builder.e = true;
+                            builder.enableAlternativeBillingOnly = true;
                             break;
                         case 2:
-                            builder.d = new Listener(1, listenerHolder);
+                            builder.userChoiceBillingListener = new Listener(1, listenerHolder);
                             break;
                         default:
                             Log.e("BillingClientFactoryImpl", "Unknown BillingChoiceMode " + ((Object) choiceMode) + ", Defaulting to PLAY_BILLING_ONLY");
                             break;
                     }
-                    // builder.c is assigned before the checks below, so a non-null builder.c
-                    // decides which constructor runs.
-                    builder.c = new ChoiceListener(6, listenerHolder);
+                    // builder.purchasesUpdatedListener is assigned before the checks below, so a
+                    // non-null builder.purchasesUpdatedListener decides which constructor runs.
+                    builder.purchasesUpdatedListener = new ChoiceListener(6, listenerHolder);
                     // With a null context the method returns here. No client is stored,
                     // billingClient stays null, and apply receives nothing from this call.
                     if (context == null) {
-                        Logger.k("Please provide a valid Context.");
+                        Logger.warn("Please provide a valid Context.");
                         return;
                     }
                     BillingClient client;
                     PendingPurchasesConfig pendingPurchasesConfig2;
-                    if (builder.c == null) {
-                        if (builder.d != null) {
-                            Logger.k("Please provide a valid listener for Google Play Billing purchases updates when enabling User Choice Billing.");
+                    if (builder.purchasesUpdatedListener == null) {
+                        if (builder.userChoiceBillingListener != null) {
+                            Logger.warn("Please provide a valid listener for Google Play Billing purchases updates when enabling User Choice Billing.");
                             return;
-                        } else if (builder.e) {
-                            if (builder.a()) {
+                        } else if (builder.enableAlternativeBillingOnly) {
+                            if (builder.wantsUserChoiceClient()) {
                                 client = new UserChoiceBillingClient(context, builder);
                             } else {
                                 client = new BillingClient(context, builder);
                             }
                         } else {
-                            Logger.k("Please provide a valid listener for purchases updates.");
+                            Logger.warn("Please provide a valid listener for purchases updates.");
                             return;
                         }
-                    } else if (builder.a == null) {
-                        Logger.k("Pending purchases for one-time products must be supported.");
+                    } else if (builder.pendingPurchasesConfig == null) {
+                        Logger.warn("Pending purchases for one-time products must be supported.");
                         return;
                     } else {
-                        builder.a.getClass();
-                        if (builder.c != null) {
-                            Listener listener = builder.d;
-                            pendingPurchasesConfig2 = builder.a;
-                            ChoiceListener choiceListener2 = builder.c;
+                        builder.pendingPurchasesConfig.getClass();
+                        if (builder.purchasesUpdatedListener != null) {
+                            Listener listener = builder.userChoiceBillingListener;
+                            pendingPurchasesConfig2 = builder.pendingPurchasesConfig;
+                            ChoiceListener choiceListener2 = builder.purchasesUpdatedListener;
                             if (listener == null) {
-                                // In every construction path, builder.a() chooses
-                                // UserChoiceBillingClient over BillingClient.
-                                if (builder.a()) {
+                                // In every construction path, builder.wantsUserChoiceClient()
+                                // chooses UserChoiceBillingClient over BillingClient.
+                                if (builder.wantsUserChoiceClient()) {
                                     client = new UserChoiceBillingClient(pendingPurchasesConfig2, context, choiceListener2, builder);
                                 } else {
                                     client = new BillingClient(pendingPurchasesConfig2, context, choiceListener2, builder);
                                 }
                             } else {
-                                choiceListener = builder.d;
-                                if (builder.a()) {
+                                choiceListener = builder.userChoiceBillingListener;
+                                if (builder.wantsUserChoiceClient()) {
                                     client = new UserChoiceBillingClient(pendingPurchasesConfig2, context, choiceListener2, choiceListener, builder);
                                 } else {
                                     client = new BillingClient(pendingPurchasesConfig2, context, choiceListener2, choiceListener, builder);
                                 }
                             }
                         } else {
-                            pendingPurchasesConfig2 = builder.a;
-                            if (builder.a()) {
+                            pendingPurchasesConfig2 = builder.pendingPurchasesConfig;
+                            if (builder.wantsUserChoiceClient()) {
                                 client = new UserChoiceBillingClient(pendingPurchasesConfig2, context, builder);
                             } else {
                                 client = new BillingClient(pendingPurchasesConfig2, context, builder);
@@ -390,8 +394,8 @@ public final class BillingMethodHandler implements MessageHandler {
                 }
                 try {
                     // apply and longValue are handed to ConnectionCallback, so this branch does
-                    // not answer result itself when h returns normally.
-                    guards1.billingClient.h(new ConnectionCallback(guards1, apply, longValue));
+                    // not answer result itself when startConnection returns normally.
+                    guards1.billingClient.startConnection(new ConnectionCallback(guards1, apply, longValue));
                     return;
                 } catch (RuntimeException e) {
                     Constants.fail(apply, new BillingError("error", e.getMessage(), Log.getStackTraceString(e)));
@@ -406,7 +410,7 @@ public final class BillingMethodHandler implements MessageHandler {
                     // the field makes later calls fail with clientNotReady until case 10 builds a
                     // new client.
                     if (billingClient3 != null) {
-                        billingClient3.c();
+                        billingClient3.endConnection();
                         guardList2.billingClient = null;
                     }
                     xx = ResultMapper.wrap(null);
@@ -418,7 +422,7 @@ public final class BillingMethodHandler implements MessageHandler {
                         xx = ListFactory2.N(new String[]{e.getClass().getSimpleName(), e.toString(), "Cause: " + e.getCause() + ", Stacktrace: " + Log.getStackTraceString(e)});
                     }
                 }
-                result.g(xx);
+                result.reply(xx);
                 return;
             }
             case 12: {
@@ -430,12 +434,12 @@ public final class BillingMethodHandler implements MessageHandler {
                 }
                 try {
                     drainHandler = new Listener(15, apply);
-                    // Same null-return handling as case 2, but the listener is answered through d
-                    // with only the error result.
-                    if (BillingClient.j(new ClientTask(1, billingClient4, drainHandler), 30000L, new TimeoutRunnable(12, billingClient4, drainHandler), billingClient4.C(), billingClient4.i()) == null) {
-                        BillingResult errorResult = billingClient4.F();
-                        billingClient4.K(25, 13, errorResult);
-                        drainHandler.d(errorResult);
+                    // Same null-return handling as case 2, but the listener is answered through
+                    // the one-argument onResult with only the error result.
+                    if (BillingClient.submitWithTimeout(new ClientTask(1, billingClient4, drainHandler), 30000L, new TimeoutRunnable(12, billingClient4, drainHandler), billingClient4.getHandler(), billingClient4.getExecutor()) == null) {
+                        BillingResult errorResult = billingClient4.serviceDisconnectedResult();
+                        billingClient4.logFailure(25, 13, errorResult);
+                        drainHandler.onResult(errorResult);
                         return;
                     }
                     return;
@@ -462,7 +466,7 @@ public final class BillingMethodHandler implements MessageHandler {
                         xx = ListFactory2.N(new String[]{e.getClass().getSimpleName(), e.toString(), "Cause: " + e.getCause() + ", Stacktrace: " + Log.getStackTraceString(e)});
                     }
                 }
-                result.g(xx);
+                result.reply(xx);
                 return;
             }
         }

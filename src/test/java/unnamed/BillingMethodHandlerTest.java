@@ -94,7 +94,7 @@ public class BillingMethodHandlerTest {
     @Test
     public void taskThatCannotStartAnswersDisconnected() throws Exception {
         connect();
-        wrapper.billingClient.c();
+        wrapper.billingClient.endConnection();
         assertEquals(singletonList(asList(-1, "Service disconnected.", emptyList())), call(2, singletonList(ProductType.SUBS)));
     }
 
