@@ -2,6 +2,8 @@
 // reply helper (fail).
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class Constants {
     public static final ValueProvider INSTANCE = new PlainFactory();
     public static final ValueProvider DEFAULT_BINDING = new PlainFactory();
@@ -10,6 +12,6 @@ public final class Constants {
     }
 
     static void fail(ResultWrapper reply, BillingError error) {
-        reply.sink.reply(ListFactory2.N(new Object[]{error.code, error.message, error.details}));
+        reply.sink.reply(CollectionsKt.listOf(new Object[]{error.code, error.message, error.details}));
     }
 }

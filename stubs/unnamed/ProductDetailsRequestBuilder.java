@@ -4,12 +4,12 @@ package unnamed;
 import java.util.List;
 
 final class ProductDetailsRequestBuilder {
-    Object productList;
+    List<Object> productList;
 
     ProductDetailsRequestBuilder(int kind, boolean flag) {
     }
 
     void setProductList(List<Object> products) {
-        productList = products.isEmpty() ? null : new BillingResponseCodes(products);
+        productList = products.isEmpty() ? null : products;
     }
 }

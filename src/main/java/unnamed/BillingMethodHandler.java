@@ -7,6 +7,8 @@ import android.util.Log;
 import java.util.HashSet;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Dispatches one kind of message per instance to the BillingWrapper held in impl. Every branch
  * casts impl, so impl must be a BillingWrapper or the cast throws ClassCastException.
@@ -118,7 +120,6 @@ public final class BillingMethodHandler implements MessageHandler {
                     if (BillingClient.submitWithTimeout(new QueryByTypeTask(client, drainHandler, toUtcTime), 30000L, new TimeoutRunnable(16, client, drainHandler), client.getHandler(), client.getExecutor()) == null) {
                         BillingResult errorResult = client.serviceDisconnectedResult();
                         client.logFailure(25, 9, errorResult);
-                        CodeList unusedCodes = BillingResponseCodes.q;
                         drainHandler.onResult(errorResult, EmptyResults.EMPTY_LIST);
                     }
                     return;
@@ -146,7 +147,7 @@ public final class BillingMethodHandler implements MessageHandler {
                     // product list.
                     // IllegalArgumentException is a RuntimeException, so the catch below reports
                     // it through apply with code "error".
-                    if (((BillingResponseCodes) builder.productList) != null) {
+                    if (builder.productList != null) {
                         billingWrapper3.billingClient.queryProductDetailsAsync(new QueryProductDetailsParams(builder), new ProductCallback(8, billingWrapper3, apply));
                         return;
                     } else {
@@ -171,9 +172,9 @@ public final class BillingMethodHandler implements MessageHandler {
                 } catch (Throwable e) {
                     if (e instanceof BillingError) {
                         BillingError billingError = (BillingError) e;
-                        xx = ListFactory2.N(new Object[]{billingError.code, billingError.message, billingError.details});
+                        xx = CollectionsKt.listOf(new Object[]{billingError.code, billingError.message, billingError.details});
                     } else {
-                        xx = ListFactory2.N(new String[]{e.getClass().getSimpleName(), e.toString(), "Cause: " + e.getCause() + ", Stacktrace: " + Log.getStackTraceString(e)});
+                        xx = CollectionsKt.listOf(new String[]{e.getClass().getSimpleName(), e.toString(), "Cause: " + e.getCause() + ", Stacktrace: " + Log.getStackTraceString(e)});
                     }
                 }
                 result.reply(xx);
@@ -191,9 +192,9 @@ public final class BillingMethodHandler implements MessageHandler {
                 } catch (Throwable e) {
                     if (e instanceof BillingError) {
                         BillingError billingError2 = (BillingError) e;
-                        xx = ListFactory2.N(new Object[]{billingError2.code, billingError2.message, billingError2.details});
+                        xx = CollectionsKt.listOf(new Object[]{billingError2.code, billingError2.message, billingError2.details});
                     } else {
-                        xx = ListFactory2.N(new String[]{e.getClass().getSimpleName(), e.toString(), "Cause: " + e.getCause() + ", Stacktrace: " + Log.getStackTraceString(e)});
+                        xx = CollectionsKt.listOf(new String[]{e.getClass().getSimpleName(), e.toString(), "Cause: " + e.getCause() + ", Stacktrace: " + Log.getStackTraceString(e)});
                     }
                 }
                 result.reply(xx);
@@ -417,9 +418,9 @@ public final class BillingMethodHandler implements MessageHandler {
                 } catch (Throwable e) {
                     if (e instanceof BillingError) {
                         BillingError billingError3 = (BillingError) e;
-                        xx = ListFactory2.N(new Object[]{billingError3.code, billingError3.message, billingError3.details});
+                        xx = CollectionsKt.listOf(new Object[]{billingError3.code, billingError3.message, billingError3.details});
                     } else {
-                        xx = ListFactory2.N(new String[]{e.getClass().getSimpleName(), e.toString(), "Cause: " + e.getCause() + ", Stacktrace: " + Log.getStackTraceString(e)});
+                        xx = CollectionsKt.listOf(new String[]{e.getClass().getSimpleName(), e.toString(), "Cause: " + e.getCause() + ", Stacktrace: " + Log.getStackTraceString(e)});
                     }
                 }
                 result.reply(xx);
@@ -461,9 +462,9 @@ public final class BillingMethodHandler implements MessageHandler {
                 } catch (Throwable e) {
                     if (e instanceof BillingError) {
                         BillingError billingError4 = (BillingError) e;
-                        xx = ListFactory2.N(new Object[]{billingError4.code, billingError4.message, billingError4.details});
+                        xx = CollectionsKt.listOf(new Object[]{billingError4.code, billingError4.message, billingError4.details});
                     } else {
-                        xx = ListFactory2.N(new String[]{e.getClass().getSimpleName(), e.toString(), "Cause: " + e.getCause() + ", Stacktrace: " + Log.getStackTraceString(e)});
+                        xx = CollectionsKt.listOf(new String[]{e.getClass().getSimpleName(), e.toString(), "Cause: " + e.getCause() + ", Stacktrace: " + Log.getStackTraceString(e)});
                     }
                 }
                 result.reply(xx);
