@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class BillingWrapper implements PluginState {
-    public l8 billingClient;
+    public BillingClient billingClient;
     public Activity activity;
     final Context context;
     final ClientFactory clientFactory = new ClientFactory();
@@ -23,8 +23,8 @@ public final class BillingWrapper implements PluginState {
     }
 
     // A client result as the plugin answers it: [response code, debug message, value].
-    static List<Object> toList(r8 result, Object value) {
-        return Arrays.asList(result.a, result.b, value);
+    static List<Object> toList(BillingResult result, Object value) {
+        return Arrays.asList(result.responseCode, result.debugMessage, value);
     }
 
     List<Object> processPurchaseRequest(PurchaseRequest request) {
@@ -34,13 +34,13 @@ public final class BillingWrapper implements PluginState {
         if (activity == null) {
             throw new BillingError("ACTIVITY_UNAVAILABLE", "Not attempting to launch billing flow", null);
         }
-        return toList(billingClient.k(activity, request.productId), null);
+        return toList(billingClient.launchBillingFlow(activity, request.productId), null);
     }
 
     List<Object> processProductRequest(ProductRequest request) {
         if (billingClient == null) {
             throw clientNotReady();
         }
-        return toList(billingClient.d(request.productId, request.type.id()), null);
+        return toList(billingClient.requestProduct(request.productId, request.type.id()), null);
     }
 }

@@ -25,7 +25,7 @@ public class BillingMethodHandlerTest {
 
     private List<?> call(int caseId, Object arguments) throws Exception {
         CompletableFuture<Object> reply = new CompletableFuture<>();
-        new BillingMethodHandler(wrapper, caseId).e(arguments, reply::complete);
+        new BillingMethodHandler(wrapper, caseId).onMessage(arguments, reply::complete);
         return (List<?>) reply.get(5, TimeUnit.SECONDS);
     }
 
@@ -94,7 +94,7 @@ public class BillingMethodHandlerTest {
     @Test
     public void taskThatCannotStartAnswersDisconnected() throws Exception {
         connect();
-        wrapper.billingClient.c();
+        wrapper.billingClient.endConnection();
         assertEquals(singletonList(asList(-1, "Service disconnected.", emptyList())), call(2, singletonList(ProductType.SUBS)));
     }
 
