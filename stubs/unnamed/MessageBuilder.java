@@ -3,7 +3,7 @@ package unnamed;
 
 public class MessageBuilder extends ProtoInstance {
 
-    public MessageBuilder(hc4 defaultInstance) {
+    public MessageBuilder(LiteMessageBase defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class ParserImpl extends jd4 {
 
-    public ParserImpl(hc4 defaultInstance) {
+    public ParserImpl(LiteMessageBase defaultInstance) {
         super(defaultInstance);
     }
 }

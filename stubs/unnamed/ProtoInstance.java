@@ -3,9 +3,9 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public class ProtoInstance extends GeneratedMessageLite.Builder<hc4, ProtoInstance> {
+public class ProtoInstance extends GeneratedMessageLite.Builder<LiteMessageBase, ProtoInstance> {
 
-    public ProtoInstance(hc4 defaultInstance) {
+    public ProtoInstance(LiteMessageBase defaultInstance) {
         super(defaultInstance);
     }
 }

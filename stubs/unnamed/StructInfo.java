@@ -1,4 +1,4 @@
-// Stand-in name for protobuf-javalite's message info (RawMessageInfo); hc4 hands its parts to newMessageInfo.
+// Stand-in name for protobuf-javalite's message info (RawMessageInfo); LiteMessageBase hands its parts to newMessageInfo.
 package unnamed;
 
 import com.google.protobuf.MessageLite;

@@ -1,9 +1,9 @@
-// Stand-in name for protobuf-javalite's GeneratedMessageLite.DefaultInstanceBasedParser (reached through hc4).
+// Stand-in name for protobuf-javalite's GeneratedMessageLite.DefaultInstanceBasedParser (reached through LiteMessageBase).
 package unnamed;
 
-public class jd4 extends hc4.InstanceParser {
+public class jd4 extends LiteMessageBase.InstanceParser {
 
-    public jd4(hc4 defaultInstance) {
+    public jd4(LiteMessageBase defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ProtoMessage extends hc4 {
+public final class ProtoMessage extends LiteMessageBase {
     private static volatile jd4 PARSER;
     private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
 
     static {
         // Registers DEFAULT_INSTANCE once, when the class is initialised.
-        hc4.t(ProtoMessage.class, DEFAULT_INSTANCE);
+        LiteMessageBase.t(ProtoMessage.class, DEFAULT_INSTANCE);
     }
 
     public static ProtoMessage getDefaultInstance() {
@@ -14,11 +14,11 @@ public final class ProtoMessage extends hc4 {
     }
 
     public static ProtoMessage parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-        return (ProtoMessage) hc4.m(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (ProtoMessage) LiteMessageBase.m(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     @Override
-    public final Object v(int method, hc4 arg) {
+    public final Object dynamicMethod(int method, LiteMessageBase arg) {
         // Ordinal 0 returns byte 1, 2 returns the StructInfo, 3 a new message, 4 a ProtoInstance,
         // 5 the shared default, and 6 the parser. Ordinal 1 and any unknown ordinal reach throw
         // null, which throws NullPointerException.

@@ -18,7 +18,7 @@ public class ProtoMessagesTest {
     public void adQualityDataMergesIntoItsBuilderAndSerializesBack() throws Exception {
         // Fields 1..6: enum 1, true, false (kept by its has-bit), enum 2, enum 3, enum 4.
         byte[] bytes = {0x08, 1, 0x10, 1, 0x18, 0, 0x20, 2, 0x28, 3, 0x30, 4};
-        hc4 message = new AdQualityData().newBuilderForType().mergeFrom(bytes).build();
+        LiteMessageBase message = new AdQualityData().newBuilderForType().mergeFrom(bytes).build();
         assertSame(AdQualityData.class, message.getClass());
         assertArrayEquals(bytes, message.toByteArray());
         // Decoded into the declared fields, not kept as unknown ones: written back in field order.
@@ -48,10 +48,10 @@ public class ProtoMessagesTest {
 
     @Test
     public void protoMessageParserIsOneInstanceAndKeepsUnknownFields() throws Exception {
-        Parser<hc4> parser = ProtoMessage.getDefaultInstance().getParserForType();
+        Parser<LiteMessageBase> parser = ProtoMessage.getDefaultInstance().getParserForType();
         assertSame(parser, ProtoMessage.getDefaultInstance().getParserForType());
         byte[] bytes = {0x08, (byte) 0x96, 0x01, 0x12, 2, 'h', 'i'};
-        hc4 message = parser.parseFrom(bytes);
+        LiteMessageBase message = parser.parseFrom(bytes);
         assertSame(ProtoMessage.class, message.getClass());
         assertArrayEquals(bytes, message.toByteArray());
     }
