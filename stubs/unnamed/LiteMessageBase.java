@@ -28,10 +28,6 @@ public abstract class LiteMessageBase extends GeneratedMessageLite<LiteMessageBa
         }
     }
 
-    protected static <T extends LiteMessageBase> void t(Class<T> type, T defaultInstance) {
-        registerDefaultInstance(type, defaultInstance);
-    }
-
     // The callers declare no checked exception: malformed input comes back as the runtime's cause.
     protected static LiteMessageBase m(LiteMessageBase defaultInstance, CodedInputStream input, ExtensionRegistryLite registry) {
         try {

@@ -6,7 +6,7 @@ public final class ProtoMessage extends LiteMessageBase {
 
     static {
         // Registers DEFAULT_INSTANCE once, when the class is initialised.
-        LiteMessageBase.t(ProtoMessage.class, DEFAULT_INSTANCE);
+        LiteMessageBase.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
     }
 
     public static ProtoMessage getDefaultInstance() {
