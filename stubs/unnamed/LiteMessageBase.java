@@ -29,7 +29,7 @@ public abstract class LiteMessageBase extends GeneratedMessageLite<LiteMessageBa
     }
 
     // The callers declare no checked exception: malformed input comes back as the runtime's cause.
-    protected static LiteMessageBase m(LiteMessageBase defaultInstance, CodedInputStream input, ExtensionRegistryLite registry) {
+    protected static LiteMessageBase parseUnchecked(LiteMessageBase defaultInstance, CodedInputStream input, ExtensionRegistryLite registry) {
         try {
             return parseFrom(defaultInstance, input, registry);
         } catch (InvalidProtocolBufferException e) {

@@ -14,7 +14,7 @@ public final class ProtoMessage extends LiteMessageBase {
     }
 
     public static ProtoMessage parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-        return (ProtoMessage) LiteMessageBase.m(DEFAULT_INSTANCE, input, extensionRegistry);
+        return (ProtoMessage) LiteMessageBase.parseUnchecked(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     @Override
