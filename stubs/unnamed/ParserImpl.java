@@ -1,7 +1,7 @@
-// Stand-in name for protobuf-javalite's GeneratedMessageLite.DefaultInstanceBasedParser, as jd4.
+// Stand-in name for protobuf-javalite's GeneratedMessageLite.DefaultInstanceBasedParser (reached through LiteMessageBase).
 package unnamed;
 
-public class ParserImpl extends jd4 {
+public class ParserImpl extends LiteMessageBase.InstanceParser {
 
     public ParserImpl(LiteMessageBase defaultInstance) {
         super(defaultInstance);

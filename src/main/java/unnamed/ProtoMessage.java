@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProtoMessage extends LiteMessageBase {
-    private static volatile jd4 PARSER;
+    private static volatile com.google.protobuf.Parser<LiteMessageBase> PARSER;
     private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
 
     static {
@@ -40,17 +40,17 @@ public final class ProtoMessage extends LiteMessageBase {
                 throw null;
             }
             // Double-checked locking on the volatile PARSER creates at most one ParserImpl.
-            jd4 mutableDefaultInstance = PARSER;
-            if (mutableDefaultInstance == null) {
+            com.google.protobuf.Parser<LiteMessageBase> parser = PARSER;
+            if (parser == null) {
                 synchronized (ProtoMessage.class) {
-                    mutableDefaultInstance = PARSER;
-                    if (mutableDefaultInstance == null) {
-                        mutableDefaultInstance = new ParserImpl(DEFAULT_INSTANCE);
-                        PARSER = mutableDefaultInstance;
+                    parser = PARSER;
+                    if (parser == null) {
+                        parser = new ParserImpl(DEFAULT_INSTANCE);
+                        PARSER = parser;
                     }
                 }
             }
-            return mutableDefaultInstance;
+            return parser;
         } else {
             return (byte) 1;
         }
