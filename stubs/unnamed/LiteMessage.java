@@ -3,7 +3,7 @@ package unnamed;
 
 public abstract class LiteMessage extends LiteMessageBase {
 
-    public abstract Object dynamicMethod(int i);
+    public abstract Object dynamicMethod(int method);
 
     @Override
     public final Object dynamicMethod(int method, LiteMessageBase arg) {

@@ -12,14 +12,13 @@ public final class AdQualityData extends LiteMessage {
     private int fourthValue;
 
     static {
-        AdQualityData defaultInstance = new AdQualityData();
-        DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefaultInstance(AdQualityData.class, defaultInstance);
+        DEFAULT_INSTANCE = new AdQualityData();
+        LiteMessage.registerDefaultInstance(AdQualityData.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        switch (i - 1) {
+    public final Object dynamicMethod(int method) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:
