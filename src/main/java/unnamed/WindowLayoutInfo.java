@@ -31,6 +31,6 @@ public final class WindowLayoutInfo {
 
     @Override
     public final String toString() {
-        return ListFormatter.R(this.displayFeatures, ", ", "WindowLayoutInfo{ DisplayFeatures[", "] }", null, 56);
+        return ListFormatter.joinToString(this.displayFeatures, ", ", "WindowLayoutInfo{ DisplayFeatures[", "] }", null, 56);
     }
 }
