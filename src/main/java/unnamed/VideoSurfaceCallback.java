@@ -17,8 +17,8 @@ public final class VideoSurfaceCallback implements SurfaceHolder.Callback, Textu
     }
 
     @Override
-    public final void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i2, int i3) {
-        this.player.onSurfaceSizeChanged(i2, i3);
+    public final void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
+        this.player.onSurfaceSizeChanged(width, height);
     }
 
     @Override
@@ -27,15 +27,14 @@ public final class VideoSurfaceCallback implements SurfaceHolder.Callback, Textu
 
     @Override
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
-        SurfacePlayer player = this.player;
-        player.setSurface(null);
-        player.onSurfaceSizeChanged(0, 0);
+        this.player.setSurface(null);
+        this.player.onSurfaceSizeChanged(0, 0);
         return true;
     }
 
     @Override
-    public final void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i2) {
-        this.player.onSurfaceSizeChanged(i, i2);
+    public final void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
+        this.player.onSurfaceSizeChanged(width, height);
     }
 
     @Override
@@ -44,12 +43,11 @@ public final class VideoSurfaceCallback implements SurfaceHolder.Callback, Textu
     }
 
     @Override
-    public final void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i2) {
-        SurfacePlayer player = this.player;
-        player.getClass();
+    public final void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
+        this.player.getClass();
         Surface surface = new Surface(surfaceTexture);
-        player.setSurface(surface);
-        player.ownedSurface = surface;
-        player.onSurfaceSizeChanged(i, i2);
+        this.player.setSurface(surface);
+        this.player.ownedSurface = surface;
+        this.player.onSurfaceSizeChanged(width, height);
     }
 }
