@@ -13,8 +13,6 @@ public final class AdQualityFileProvider implements FileSupplier {
 
     @Override
     public final Object getFile() {
-        Context context = this.context;
-        String name = "ad_quality_data.pb";
-        return new File(context.getApplicationContext().getFilesDir(), "datastore/".concat(name));
+        return new File(this.context.getApplicationContext().getFilesDir(), "datastore/ad_quality_data.pb");
     }
 }
