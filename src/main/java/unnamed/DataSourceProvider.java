@@ -4,20 +4,20 @@ import android.app.Application;
 
 public final class DataSourceProvider implements ObjectFactory {
     public final AppModule contextProvider;
-    public final InstanceProvider settingsProvider;
-    public final InstanceProvider dispatcherProvider;
+    public final InstanceProvider configurationStoreProvider;
+    public final InstanceProvider settingsStoreProvider;
 
-    public DataSourceProvider(AppModule contextProvider, InstanceProvider settingsProvider, InstanceProvider dispatcherProvider) {
+    public DataSourceProvider(AppModule contextProvider, InstanceProvider configurationStoreProvider, InstanceProvider settingsStoreProvider) {
         this.contextProvider = contextProvider;
-        this.settingsProvider = settingsProvider;
-        this.dispatcherProvider = dispatcherProvider;
+        this.configurationStoreProvider = configurationStoreProvider;
+        this.settingsStoreProvider = settingsStoreProvider;
     }
 
     @Override
     public final DataSource get() {
         Application context = (Application) this.contextProvider.application;
-        ConfigurationStore configuration = (ConfigurationStore) settingsProvider.get();
-        SettingsStore settings = (SettingsStore) dispatcherProvider.get();
+        ConfigurationStore configuration = (ConfigurationStore) configurationStoreProvider.get();
+        SettingsStore settings = (SettingsStore) settingsStoreProvider.get();
         Dispatcher dispatcher = DispatcherRegistry.DEFAULT;
         Checks.checkNotNull(dispatcher);
         return new DataSource(context, configuration, settings, dispatcher, 7);
