@@ -1,9 +1,9 @@
-// Stand-in name for protobuf-javalite's GeneratedMessageLite.DefaultInstanceBasedParser, as jd4.
+// Stand-in name for protobuf-javalite's GeneratedMessageLite.DefaultInstanceBasedParser (reached through LiteMessageBase).
 package unnamed;
 
-public class ParserImpl extends jd4 {
+public class ParserImpl extends LiteMessageBase.InstanceParser {
 
-    public ParserImpl(hc4 defaultInstance) {
+    public ParserImpl(LiteMessageBase defaultInstance) {
         super(defaultInstance);
     }
 }
